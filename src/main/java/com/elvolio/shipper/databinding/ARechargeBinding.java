@@ -1,0 +1,266 @@
+package com.elvolio.shipper.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.elvolio.shipper.R;
+import com.elvolio.shipper.resp.BalanceResp;
+
+/**
+ * Binding for the R.layout.a_recharge layout. Each final field is a view found while inflating or
+ * binding that layout, and the concrete subclass supplies the variable setters.
+ */
+public abstract class ARechargeBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btRechargeRecharge;
+    @NonNull
+    public final Button btRechargeSuccess;
+    @NonNull
+    public final ImageView cbRechargeOther2;
+    @NonNull
+    public final EditText etBindAccountRechargeNum;
+    @NonNull
+    public final RelativeLayout flImageView;
+    /**
+     * Binding of the included title layout. It is the only field marked nullable, and the subclass
+     * dereferences it without a null check.
+     */
+    @Nullable
+    public final CommonTitleBinding incRechargeTitle;
+    @NonNull
+    public final ImageView ivBindPersonalAccountHideSteps;
+    @NonNull
+    public final ImageView ivFragmentMeAccountNumCopy;
+    @NonNull
+    public final ImageView ivMyRechargeClose;
+    @NonNull
+    public final ImageView ivRechargeAccountBank;
+    @NonNull
+    public final ImageView ivRechargeAccountBank2;
+    @NonNull
+    public final ImageView ivRechargeAccountName;
+    @NonNull
+    public final ImageView ivRechargeAccountName2;
+    @NonNull
+    public final ImageView ivRechargeAccountNum;
+    @NonNull
+    public final ImageView ivRechargeAccountNum2;
+    @NonNull
+    public final ImageView ivRechargeAccountOther;
+    @NonNull
+    public final ImageView ivRechargeAccountOther2;
+    @NonNull
+    public final ImageView ivRechargeHx;
+    @NonNull
+    public final ImageView ivRechargeOther;
+    @NonNull
+    public final ImageView ivRechargeStep1;
+    @NonNull
+    public final ImageView ivRechargeStep2;
+    @NonNull
+    public final ImageView ivRechargeStep3;
+    @NonNull
+    public final ImageView ivWithdrawBankImg;
+    @NonNull
+    public final ImageView ivWithdrawI;
+    @NonNull
+    public final LinearLayout llRechargeHx;
+    @NonNull
+    public final LinearLayout llRechargeOther;
+    @NonNull
+    public final LinearLayout llRechargeOther2;
+    @NonNull
+    public final LinearLayout llRechargePage2;
+    @NonNull
+    public final RelativeLayout rlBindAccountAll;
+    @NonNull
+    public final RelativeLayout rlWithdrawChooseBankCard;
+    @NonNull
+    public final SubsamplingScaleImageView ssivImageView;
+    @NonNull
+    public final ScrollView svShipperVertificationContent;
+    @NonNull
+    public final TextView tvFragmentMeAccountNum;
+    @NonNull
+    public final TextView tvRechargeAccountBank;
+    @NonNull
+    public final TextView tvRechargeAccountBank2;
+    @NonNull
+    public final TextView tvRechargeAccountName;
+    @NonNull
+    public final TextView tvRechargeAccountName2;
+    @NonNull
+    public final TextView tvRechargeAccountNum;
+    @NonNull
+    public final TextView tvRechargeAccountNum2;
+    @NonNull
+    public final TextView tvRechargeAccountOther;
+    @NonNull
+    public final TextView tvRechargeAccountOther2;
+    @NonNull
+    public final TextView tvRechargeBalance;
+    @NonNull
+    public final TextView tvRechargeOther;
+    @NonNull
+    public final TextView tvRechargeStep1;
+    @NonNull
+    public final TextView tvRechargeStep2;
+    @NonNull
+    public final TextView tvWithdrawAccount;
+    @NonNull
+    public final TextView tvWithdrawAllWithdraw;
+    @NonNull
+    public final TextView tvWithdrawBankNameAndNum;
+    /**
+     * Last value passed to setViewModel; getViewModel returns it unchanged.
+     */
+    @Bindable
+    protected BalanceResp mViewModel;
+    /**
+     * Last listener passed to setClick, shared by every clickable view in the layout.
+     */
+    @Bindable
+    protected View.OnClickListener mClick;
+
+    /**
+     * The subclass passes every view positionally. The parameter order here must therefore match
+     * its argument list exactly, or views end up in the wrong fields. _localFieldCount is the
+     * number of observed local fields, which is 1 for the included title.
+     */
+    protected ARechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btRechargeRecharge, Button btRechargeSuccess, ImageView cbRechargeOther2, EditText etBindAccountRechargeNum, RelativeLayout flImageView, CommonTitleBinding incRechargeTitle, ImageView ivBindPersonalAccountHideSteps, ImageView ivFragmentMeAccountNumCopy, ImageView ivMyRechargeClose, ImageView ivRechargeAccountBank, ImageView ivRechargeAccountBank2, ImageView ivRechargeAccountName, ImageView ivRechargeAccountName2, ImageView ivRechargeAccountNum, ImageView ivRechargeAccountNum2, ImageView ivRechargeAccountOther, ImageView ivRechargeAccountOther2, ImageView ivRechargeHx, ImageView ivRechargeOther, ImageView ivRechargeStep1, ImageView ivRechargeStep2, ImageView ivRechargeStep3, ImageView ivWithdrawBankImg, ImageView ivWithdrawI, LinearLayout llRechargeHx, LinearLayout llRechargeOther, LinearLayout llRechargeOther2, LinearLayout llRechargePage2, RelativeLayout rlBindAccountAll, RelativeLayout rlWithdrawChooseBankCard, SubsamplingScaleImageView ssivImageView, ScrollView svShipperVertificationContent, TextView tvFragmentMeAccountNum, TextView tvRechargeAccountBank, TextView tvRechargeAccountBank2, TextView tvRechargeAccountName, TextView tvRechargeAccountName2, TextView tvRechargeAccountNum, TextView tvRechargeAccountNum2, TextView tvRechargeAccountOther, TextView tvRechargeAccountOther2, TextView tvRechargeBalance, TextView tvRechargeOther, TextView tvRechargeStep1, TextView tvRechargeStep2, TextView tvWithdrawAccount, TextView tvWithdrawAllWithdraw, TextView tvWithdrawBankNameAndNum) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btRechargeRecharge = btRechargeRecharge;
+        this.btRechargeSuccess = btRechargeSuccess;
+        this.cbRechargeOther2 = cbRechargeOther2;
+        this.etBindAccountRechargeNum = etBindAccountRechargeNum;
+        this.flImageView = flImageView;
+        this.incRechargeTitle = incRechargeTitle;
+        // Registers the included title binding with this one as its container. It must follow the
+        // assignment above, because it is passed the field.
+        setContainedBinding(this.incRechargeTitle);
+        this.ivBindPersonalAccountHideSteps = ivBindPersonalAccountHideSteps;
+        this.ivFragmentMeAccountNumCopy = ivFragmentMeAccountNumCopy;
+        this.ivMyRechargeClose = ivMyRechargeClose;
+        this.ivRechargeAccountBank = ivRechargeAccountBank;
+        this.ivRechargeAccountBank2 = ivRechargeAccountBank2;
+        this.ivRechargeAccountName = ivRechargeAccountName;
+        this.ivRechargeAccountName2 = ivRechargeAccountName2;
+        this.ivRechargeAccountNum = ivRechargeAccountNum;
+        this.ivRechargeAccountNum2 = ivRechargeAccountNum2;
+        this.ivRechargeAccountOther = ivRechargeAccountOther;
+        this.ivRechargeAccountOther2 = ivRechargeAccountOther2;
+        this.ivRechargeHx = ivRechargeHx;
+        this.ivRechargeOther = ivRechargeOther;
+        this.ivRechargeStep1 = ivRechargeStep1;
+        this.ivRechargeStep2 = ivRechargeStep2;
+        this.ivRechargeStep3 = ivRechargeStep3;
+        this.ivWithdrawBankImg = ivWithdrawBankImg;
+        this.ivWithdrawI = ivWithdrawI;
+        this.llRechargeHx = llRechargeHx;
+        this.llRechargeOther = llRechargeOther;
+        this.llRechargeOther2 = llRechargeOther2;
+        this.llRechargePage2 = llRechargePage2;
+        this.rlBindAccountAll = rlBindAccountAll;
+        this.rlWithdrawChooseBankCard = rlWithdrawChooseBankCard;
+        this.ssivImageView = ssivImageView;
+        this.svShipperVertificationContent = svShipperVertificationContent;
+        this.tvFragmentMeAccountNum = tvFragmentMeAccountNum;
+        this.tvRechargeAccountBank = tvRechargeAccountBank;
+        this.tvRechargeAccountBank2 = tvRechargeAccountBank2;
+        this.tvRechargeAccountName = tvRechargeAccountName;
+        this.tvRechargeAccountName2 = tvRechargeAccountName2;
+        this.tvRechargeAccountNum = tvRechargeAccountNum;
+        this.tvRechargeAccountNum2 = tvRechargeAccountNum2;
+        this.tvRechargeAccountOther = tvRechargeAccountOther;
+        this.tvRechargeAccountOther2 = tvRechargeAccountOther2;
+        this.tvRechargeBalance = tvRechargeBalance;
+        this.tvRechargeOther = tvRechargeOther;
+        this.tvRechargeStep1 = tvRechargeStep1;
+        this.tvRechargeStep2 = tvRechargeStep2;
+        this.tvWithdrawAccount = tvWithdrawAccount;
+        this.tvWithdrawAllWithdraw = tvWithdrawAllWithdraw;
+        this.tvWithdrawBankNameAndNum = tvWithdrawBankNameAndNum;
+    }
+
+    /**
+     * Implementations store the value, mark it dirty and schedule a rebind. Passing null clears
+     * both bound texts.
+     */
+    public abstract void setViewModel(@Nullable BalanceResp viewModel);
+
+    @Nullable
+    public BalanceResp getViewModel() {
+        return mViewModel;
+    }
+
+    /**
+     * Implementations store the listener and schedule a rebind. Passing null removes the listener
+     * from every clickable view.
+     */
+    public abstract void setClick(@Nullable View.OnClickListener click);
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return mClick;
+    }
+
+    /**
+     * Uses the default binding component.
+     */
+    @NonNull
+    public static ARechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Variant that takes an explicit binding component.
+     */
+    @NonNull
+    @Deprecated
+    public static ARechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (com.elvolio.shipper.databinding.ARechargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_recharge, root, attachToRoot, component);
+    }
+
+    /**
+     * Inflates without a parent; the caller must add the returned root view itself.
+     */
+    @NonNull
+    public static ARechargeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ARechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Passes a null root and false for attachToRoot, so the inflated view is returned
+        // detached.
+        return (com.elvolio.shipper.databinding.ARechargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_recharge, null, false, component);
+    }
+
+    /**
+     * The view must come from the a_recharge layout; the default component is used.
+     */
+    public static ARechargeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ARechargeBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast holds only when the view was inflated from R.layout.a_recharge.
+        return (com.elvolio.shipper.databinding.ARechargeBinding) bind(component, view, R.layout.a_recharge);
+    }
+}

@@ -1,0 +1,10 @@
+package com.elvolio.shipper.module.bills.contract;
+
+import com.elvolio.shipper.resp.RefundDetailResp;
+
+/**
+ * View callback that receives the refund detail once loaded.
+ */
+public interface BillingDetailsContract {
+    void getAccountDetailsSuccess(RefundDetailResp resp);
+}

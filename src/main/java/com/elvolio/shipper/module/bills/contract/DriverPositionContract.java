@@ -1,0 +1,7 @@
+package com.elvolio.shipper.module.bills.contract;
+
+/**
+ * Declares no callbacks, so implementing it adds no obligations.
+ */
+public interface DriverPositionContract {
+}

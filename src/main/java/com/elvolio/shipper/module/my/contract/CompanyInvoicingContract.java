@@ -1,0 +1,17 @@
+package com.elvolio.shipper.module.my.contract;
+
+import com.elvolio.shipper.resp.InvoicingDetailResp;
+import com.elvolio.shipper.resp.SingleSearchResp;
+
+import java.util.List;
+
+/**
+ * 公司开票
+ */
+public interface CompanyInvoicingContract {
+    /**
+     * The invoice detail and the invoicing types arrive in separate callbacks.
+     */
+    void invoiceDetailSuccess(InvoicingDetailResp resp);
+    void getInvoicingTypeSuccess(List<SingleSearchResp> resps);
+}

@@ -1,0 +1,7 @@
+package com.elvolio.shipper.module.my.contract;
+
+/**
+ * 开票处理
+ */
+public interface InvoiceManagementContract {
+}

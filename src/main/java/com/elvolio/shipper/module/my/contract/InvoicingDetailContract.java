@@ -1,0 +1,7 @@
+package com.elvolio.shipper.module.my.contract;
+
+/**
+ * 发票详情
+ */
+public interface InvoicingDetailContract {
+}

@@ -1,0 +1,7 @@
+package com.elvolio.shipper.module.my.contract;
+
+/**
+ * 修改手机号
+ */
+public interface ModifyPhoneContract {
+}

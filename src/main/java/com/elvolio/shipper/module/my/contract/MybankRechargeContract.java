@@ -1,0 +1,7 @@
+package com.elvolio.shipper.module.my.contract;
+
+/**
+ * 充值
+ */
+public interface MybankRechargeContract {
+}

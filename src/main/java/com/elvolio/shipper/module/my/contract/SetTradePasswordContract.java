@@ -1,0 +1,7 @@
+package com.elvolio.shipper.module.my.contract;
+
+/**
+ * 设置交易密码
+ */
+public interface SetTradePasswordContract {
+}

@@ -1,0 +1,7 @@
+package com.elvolio.shipper.module.my.contract;
+
+/**
+ * 转账交易
+ */
+public interface TransformDealContract {
+}

@@ -1,0 +1,7 @@
+package com.elvolio.shipper.module.my.contract;
+
+/**
+ * 提现
+ */
+public interface WithdrawContract {
+}
