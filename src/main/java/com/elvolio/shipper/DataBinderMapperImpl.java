@@ -4,11 +4,11 @@ import android.databinding.DataBinderMapper;
 
 /**
  * Maps each layout resource of this module to its binding class. Two numbering schemes meet here:
- * com.elvolio.shipper.R.layout ids, which the platform assigns, and the private LAYOUT_ ids 1 to 175
+ * com.elvolio.shipper.R.layout ids, which the platform assigns, and the private LAYOUT_ ids 1 to 179
  * below, which only this class uses. INTERNAL_LAYOUT_ID_LOOKUP turns a resource id into an
  * internal id, the four internalGetViewDataBinding methods turn an internal id into a binding, and
  * InnerLayoutIdLookup turns a root view tag back into a resource id. All three must list the same
- * 175 layouts under the same names, or a layout is found by one path and missed by another.
+ * 179 layouts under the same names, or a layout is found by one path and missed by another.
  */
 public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
 
@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
    * hold, and getDataBinder reads 0 as "layout not handled here". The ids follow the ASCII order
    * of the layout names, in which the underscore sorts before letters and digits sort before the
    * underscore. So a_my_often_use_cars (33) comes before a_mybank_bind_company_bank_account (34),
-   * and item_dialog_bottom_car_type2 (122) comes before item_dialog_bottom_car_type_grid (123).
+   * and item_dialog_bottom_car_type2 (126) comes before item_dialog_bottom_car_type_grid (127).
    */
   private static final int LAYOUT_AACCOUNTOPEN = 1;
 
@@ -254,159 +254,167 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
 
   private static final int LAYOUT_FPERSONALINVOICING = 108;
 
-  private static final int LAYOUT_FUNINVOICE = 109;
+  private static final int LAYOUT_FREFUND = 109;
 
-  private static final int LAYOUT_FUNEVALUATION = 110;
+  private static final int LAYOUT_FTRANSPORT = 110;
 
-  private static final int LAYOUT_GOODSPUBLISHSUCCESSDIALOG = 111;
+  private static final int LAYOUT_FUNINVOICE = 111;
 
-  private static final int LAYOUT_ITEMALL = 112;
+  private static final int LAYOUT_FUNCONFIRM = 112;
 
-  private static final int LAYOUT_ITEMCALLRECORD = 113;
+  private static final int LAYOUT_FUNEVALUATION = 113;
 
-  private static final int LAYOUT_ITEMCOMMONADDRESS = 114;
+  private static final int LAYOUT_FUNPAY = 114;
 
-  private static final int LAYOUT_ITEMCUSTOMERLIST = 115;
+  private static final int LAYOUT_GOODSPUBLISHSUCCESSDIALOG = 115;
 
-  private static final int LAYOUT_ITEMDATAUPDATE = 116;
+  private static final int LAYOUT_ITEMALL = 116;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMADDUSUALLYCARS = 117;
+  private static final int LAYOUT_ITEMCALLRECORD = 117;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMBANKS = 118;
+  private static final int LAYOUT_ITEMCOMMONADDRESS = 118;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMBANKSLIST = 119;
+  private static final int LAYOUT_ITEMCUSTOMERLIST = 119;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMBILLSPAY = 120;
+  private static final int LAYOUT_ITEMDATAUPDATE = 120;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMCARTYPE = 121;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMADDUSUALLYCARS = 121;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMCARTYPE2 = 122;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMBANKS = 122;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMCARTYPEGRID = 123;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMBANKSLIST = 123;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMCARTYPEGRID2 = 124;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMBILLSPAY = 124;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMCARTYPEGRID2TITLE = 125;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMCARTYPE = 125;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMCONFIRMBILLS = 126;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMCARTYPE2 = 126;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMGOODSINFO = 127;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMCARTYPEGRID = 127;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMGOODSTYPE1 = 128;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMCARTYPEGRID2 = 128;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMGOODSTYPE2 = 129;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMCARTYPEGRID2TITLE = 129;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMINVOICETYPE = 130;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMCONFIRMBILLS = 130;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMLOADADDRESS = 131;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMGOODSINFO = 131;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMLOADADDRESSCITY = 132;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMGOODSTYPE1 = 132;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMLOADADDRESSREGION = 133;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMGOODSTYPE2 = 133;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMMYOFTENUSECARS2 = 134;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMINVOICETYPE = 134;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMPACKAGETYPE = 135;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMLOADADDRESS = 135;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMRETURNPAY = 136;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMLOADADDRESSCITY = 136;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMSEARCHADDRESS = 137;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMLOADADDRESSREGION = 137;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMSEARCHGOODS = 138;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMMYOFTENUSECARS2 = 138;
 
-  private static final int LAYOUT_ITEMDIALOGBOTTOMUSERTYPE = 139;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMPACKAGETYPE = 139;
 
-  private static final int LAYOUT_ITEMDRIVERPROFILERUNOFTEN = 140;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMRETURNPAY = 140;
 
-  private static final int LAYOUT_ITEMDRIVERPROFILETRADERECORD = 141;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMSEARCHADDRESS = 141;
 
-  private static final int LAYOUT_ITEMEVALUATIONCARINFO = 142;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMSEARCHGOODS = 142;
 
-  private static final int LAYOUT_ITEMEVALUATIONPERFORMANCE = 143;
+  private static final int LAYOUT_ITEMDIALOGBOTTOMUSERTYPE = 143;
 
-  private static final int LAYOUT_ITEMEVALUATIONSERVICEATTITUDE = 144;
+  private static final int LAYOUT_ITEMDRIVERPROFILERUNOFTEN = 144;
 
-  private static final int LAYOUT_ITEMFASTREPUBLISHGOODS = 145;
+  private static final int LAYOUT_ITEMDRIVERPROFILETRADERECORD = 145;
 
-  private static final int LAYOUT_ITEMFASTREPUBLISHGOODSPROVINCE = 146;
+  private static final int LAYOUT_ITEMEVALUATIONCARINFO = 146;
 
-  private static final int LAYOUT_ITEMGOODSDETAIL = 147;
+  private static final int LAYOUT_ITEMEVALUATIONPERFORMANCE = 147;
 
-  private static final int LAYOUT_ITEMGOODSLIST = 148;
+  private static final int LAYOUT_ITEMEVALUATIONSERVICEATTITUDE = 148;
 
-  private static final int LAYOUT_ITEMIMAGESCALE = 149;
+  private static final int LAYOUT_ITEMFASTREPUBLISHGOODS = 149;
 
   /**
    * Id 150 is the last of the third group; (150 - 1) / 50 gives 2.
    */
-  private static final int LAYOUT_ITEMINVOICED = 150;
+  private static final int LAYOUT_ITEMFASTREPUBLISHGOODSPROVINCE = 150;
 
   /**
-   * Id 151 is the first of the fourth group (151 to 175), handled by internalGetViewDataBinding3.
+   * Id 151 is the first of the fourth group (151 to 179), handled by internalGetViewDataBinding3.
    */
-  private static final int LAYOUT_ITEMINVOICING = 151;
+  private static final int LAYOUT_ITEMGOODSDETAIL = 151;
 
-  private static final int LAYOUT_ITEMLOADGOODSADDRESS = 152;
+  private static final int LAYOUT_ITEMGOODSLIST = 152;
 
-  private static final int LAYOUT_ITEMLONGCLICKLIKEWECHART = 153;
+  private static final int LAYOUT_ITEMIMAGESCALE = 153;
 
-  private static final int LAYOUT_ITEMMYCOUPON = 154;
+  private static final int LAYOUT_ITEMINVOICED = 154;
 
-  private static final int LAYOUT_ITEMMYINTEGRAL1 = 155;
+  private static final int LAYOUT_ITEMINVOICING = 155;
 
-  private static final int LAYOUT_ITEMMYINTEGRAL2 = 156;
+  private static final int LAYOUT_ITEMLOADGOODSADDRESS = 156;
 
-  private static final int LAYOUT_ITEMMYUSUALLYCARS = 157;
+  private static final int LAYOUT_ITEMLONGCLICKLIKEWECHART = 157;
 
-  private static final int LAYOUT_ITEMMYWALLET = 158;
+  private static final int LAYOUT_ITEMMYCOUPON = 158;
 
-  private static final int LAYOUT_ITEMMYBANKBANKSLIST = 159;
+  private static final int LAYOUT_ITEMMYINTEGRAL1 = 159;
 
-  private static final int LAYOUT_ITEMMYBANKMYACCOUNT = 160;
+  private static final int LAYOUT_ITEMMYINTEGRAL2 = 160;
 
-  private static final int LAYOUT_ITEMMYBANKMYACCOUNTOPEN = 161;
+  private static final int LAYOUT_ITEMMYUSUALLYCARS = 161;
 
-  private static final int LAYOUT_ITEMSETTLEMENTQUERY = 162;
+  private static final int LAYOUT_ITEMMYWALLET = 162;
 
-  private static final int LAYOUT_ITEMSYSTEMMESSAGE = 163;
+  private static final int LAYOUT_ITEMMYBANKBANKSLIST = 163;
 
-  private static final int LAYOUT_ITEMUNINVOICE = 164;
+  private static final int LAYOUT_ITEMMYBANKMYACCOUNT = 164;
 
-  private static final int LAYOUT_ITEMUNEVALUATION = 165;
+  private static final int LAYOUT_ITEMMYBANKMYACCOUNTOPEN = 165;
 
-  private static final int LAYOUT_ITEMXIMEIBANKS = 166;
+  private static final int LAYOUT_ITEMSETTLEMENTQUERY = 166;
 
-  private static final int LAYOUT_ITEMXIMEIMYACCOUNT = 167;
+  private static final int LAYOUT_ITEMSYSTEMMESSAGE = 167;
 
-  private static final int LAYOUT_ITEMXIMEIMYACCOUNTOPEN = 168;
+  private static final int LAYOUT_ITEMUNINVOICE = 168;
 
-  private static final int LAYOUT_LAUGHINGATEST = 169;
+  private static final int LAYOUT_ITEMUNEVALUATION = 169;
 
-  private static final int LAYOUT_LAUGHINGITEMTEST = 170;
+  private static final int LAYOUT_ITEMXIMEIBANKS = 170;
 
-  private static final int LAYOUT_MAPACTIVITYNAVIGATION = 171;
+  private static final int LAYOUT_ITEMXIMEIMYACCOUNT = 171;
 
-  private static final int LAYOUT_SIMPLETITLEACTIVITY = 172;
+  private static final int LAYOUT_ITEMXIMEIMYACCOUNTOPEN = 172;
 
-  private static final int LAYOUT_SPLASHACTIVITYGUIDE = 173;
+  private static final int LAYOUT_LAUGHINGATEST = 173;
 
-  private static final int LAYOUT_SPLASHACTIVITYSPLASH = 174;
+  private static final int LAYOUT_LAUGHINGITEMTEST = 174;
+
+  private static final int LAYOUT_MAPACTIVITYNAVIGATION = 175;
+
+  private static final int LAYOUT_SIMPLETITLEACTIVITY = 176;
+
+  private static final int LAYOUT_SPLASHACTIVITYGUIDE = 177;
+
+  private static final int LAYOUT_SPLASHACTIVITYSPLASH = 178;
 
   /**
-   * This is the highest id, 175. It equals the number of layouts and the initial capacity passed
-   * to INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys. (175 - 1) / 50 = 3 is the last
+   * This is the highest id, 179. It equals the number of layouts and the initial capacity passed
+   * to INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys. (179 - 1) / 50 = 3 is the last
    * bucket getDataBinder dispatches to. Up to id 200 the fourth group still applies. Id 201 would
    * give (201 - 1) / 50 = 4, which has no case, so getDataBinder would return null for it.
    */
-  private static final int LAYOUT_WIDGETCOMMONDIALOGACTIVIECARD = 175;
+  private static final int LAYOUT_WIDGETCOMMONDIALOGACTIVIECARD = 179;
 
   /**
-   * Keyed by R.layout id and valued by internal id. The 175 is only a starting size.
+   * Keyed by R.layout id and valued by internal id. The 179 is only a starting size.
    * SparseIntArray keeps its keys sorted and finds them by binary search, so lookups cost O(log n)
    * no matter which order the puts below run in. The table is filled once, in the static block
    * when this class is initialized, and nothing in this class writes to it afterwards.
    */
-  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(175);
+  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(179);
 
   static {
     // Each put pairs a resource id with the LAYOUT_ constant of the same name. A mismatched pair
@@ -520,8 +528,12 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.f_invoicing, LAYOUT_FINVOICING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.f_my, LAYOUT_FMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.f_personal_invoicing, LAYOUT_FPERSONALINVOICING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.f_refund, LAYOUT_FREFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.f_transport, LAYOUT_FTRANSPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.f_un_invoice, LAYOUT_FUNINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.f_unconfirm, LAYOUT_FUNCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.f_unevaluation, LAYOUT_FUNEVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.f_unpay, LAYOUT_FUNPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.goods_publish_success_dialog, LAYOUT_GOODSPUBLISHSUCCESSDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.item_all, LAYOUT_ITEMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.item_call_record, LAYOUT_ITEMCALLRECORD);
@@ -586,7 +598,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.simple_title_activity, LAYOUT_SIMPLETITLEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.splash_activity_guide, LAYOUT_SPLASHACTIVITYGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.splash_activity_splash, LAYOUT_SPLASHACTIVITYSPLASH);
-    // This is the last of 175 puts, one per LAYOUT_ constant. A layout left out here makes
+    // This is the last of 179 puts, one per LAYOUT_ constant. A layout left out here makes
     // getDataBinder return null for it, even though its case exists below.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elvolio.shipper.R.layout.widget_common_dialog_activie_card, LAYOUT_WIDGETCOMMONDIALOGACTIVIECARD);
   }
@@ -1234,7 +1246,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
 
   /**
    * Same rules as internalGetViewDataBinding0, for internal ids 101 (f_bind_personal_account) to
-   * 150 (item_invoiced).
+   * 150 (item_fast_republish_goods_province).
    */
   private final android.databinding.ViewDataBinding internalGetViewDataBinding2(
       android.databinding.DataBindingComponent component, android.view.View view,
@@ -1289,17 +1301,41 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
         throw new java.lang.IllegalArgumentException("The tag for f_personal_invoicing is invalid. Received: " + tag);
       }
+      case  LAYOUT_FREFUND: {
+        if ("layout/f_refund_0".equals(tag)) {
+          return new com.elvolio.shipper.databinding.FRefundBindingImpl(component, view);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for f_refund is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FTRANSPORT: {
+        if ("layout/f_transport_0".equals(tag)) {
+          return new com.elvolio.shipper.databinding.FTransportBindingImpl(component, view);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for f_transport is invalid. Received: " + tag);
+      }
       case  LAYOUT_FUNINVOICE: {
         if ("layout/f_un_invoice_0".equals(tag)) {
           return new com.elvolio.shipper.databinding.FUnInvoiceBindingImpl(component, view);
         }
         throw new java.lang.IllegalArgumentException("The tag for f_un_invoice is invalid. Received: " + tag);
       }
+      case  LAYOUT_FUNCONFIRM: {
+        if ("layout/f_unconfirm_0".equals(tag)) {
+          return new com.elvolio.shipper.databinding.FUnconfirmBindingImpl(component, view);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for f_unconfirm is invalid. Received: " + tag);
+      }
       case  LAYOUT_FUNEVALUATION: {
         if ("layout/f_unevaluation_0".equals(tag)) {
           return new com.elvolio.shipper.databinding.FUnevaluationBindingImpl(component, view);
         }
         throw new java.lang.IllegalArgumentException("The tag for f_unevaluation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FUNPAY: {
+        if ("layout/f_unpay_0".equals(tag)) {
+          return new com.elvolio.shipper.databinding.FUnpayBindingImpl(component, view);
+        }
+        throw new java.lang.IllegalArgumentException("The tag for f_unpay is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSPUBLISHSUCCESSDIALOG: {
         if ("layout/goods_publish_success_dialog_0".equals(tag)) {
@@ -1511,12 +1547,28 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
         throw new java.lang.IllegalArgumentException("The tag for item_fast_republish_goods is invalid. Received: " + tag);
       }
+      // For id 150, (150 - 1) / 50 = 2, so it is the last case here.
       case  LAYOUT_ITEMFASTREPUBLISHGOODSPROVINCE: {
         if ("layout/item_fast_republish_goods_province_0".equals(tag)) {
           return new com.elvolio.shipper.databinding.ItemFastRepublishGoodsProvinceBindingImpl(component, view);
         }
         throw new java.lang.IllegalArgumentException("The tag for item_fast_republish_goods_province is invalid. Received: " + tag);
       }
+    }
+    // Reached only for an internal id outside 101 to 150, which getDataBinder never sends here.
+    return null;
+  }
+
+  /**
+   * Same rules as internalGetViewDataBinding0, for internal ids 151 (item_goods_detail) to 179
+   * (widget_common_dialog_activie_card). This group holds 29 cases, not 50, because 179 is not a
+   * multiple of 50. New layouts that sort after widget_common_dialog_activie_card land here until
+   * id 200.
+   */
+  private final android.databinding.ViewDataBinding internalGetViewDataBinding3(
+      android.databinding.DataBindingComponent component, android.view.View view,
+      int internalId, java.lang.Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMGOODSDETAIL: {
         if ("layout/item_goods_detail_0".equals(tag)) {
           return new com.elvolio.shipper.databinding.ItemGoodsDetailBindingImpl(component, view);
@@ -1535,28 +1587,12 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
         throw new java.lang.IllegalArgumentException("The tag for item_image_scale is invalid. Received: " + tag);
       }
-      // For id 150, (150 - 1) / 50 = 2, so it is the last case here.
       case  LAYOUT_ITEMINVOICED: {
         if ("layout/item_invoiced_0".equals(tag)) {
           return new com.elvolio.shipper.databinding.ItemInvoicedBindingImpl(component, view);
         }
         throw new java.lang.IllegalArgumentException("The tag for item_invoiced is invalid. Received: " + tag);
       }
-    }
-    // Reached only for an internal id outside 101 to 150, which getDataBinder never sends here.
-    return null;
-  }
-
-  /**
-   * Same rules as internalGetViewDataBinding0, for internal ids 151 (item_invoicing) to 175
-   * (widget_common_dialog_activie_card). This group holds 25 cases, not 50, because 175 is not a
-   * multiple of 50. New layouts that sort after widget_common_dialog_activie_card land here until
-   * id 200.
-   */
-  private final android.databinding.ViewDataBinding internalGetViewDataBinding3(
-      android.databinding.DataBindingComponent component, android.view.View view,
-      int internalId, java.lang.Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMINVOICING: {
         if ("layout/item_invoicing_0".equals(tag)) {
           return new com.elvolio.shipper.databinding.ItemInvoicingBindingImpl(component, view);
@@ -1703,7 +1739,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
         throw new java.lang.IllegalArgumentException("The tag for splash_activity_splash is invalid. Received: " + tag);
       }
-      // Id 175 is the highest internal id and the final case of the last group.
+      // Id 179 is the highest internal id and the final case of the last group.
       case  LAYOUT_WIDGETCOMMONDIALOGACTIVIECARD: {
         if ("layout/widget_common_dialog_activie_card_0".equals(tag)) {
           return new com.elvolio.shipper.databinding.WidgetCommonDialogActivieCardBindingImpl(component, view);
@@ -1711,14 +1747,14 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         throw new java.lang.IllegalArgumentException("The tag for widget_common_dialog_activie_card is invalid. Received: " + tag);
       }
     }
-    // Reached only for an internal id outside 151 to 175, which getDataBinder never sends here.
+    // Reached only for an internal id outside 151 to 179, which getDataBinder never sends here.
     return null;
   }
 
   /**
    * This is the entry point for a layout with a single root view. It resolves the resource id to
    * an internal id, requires a root tag, and calls whichever of the four switch methods holds the
-   * case. It returns null when layoutId is not one of this module's 175 layouts. It throws
+   * case. It returns null when layoutId is not one of this module's 179 layouts. It throws
    * RuntimeException when the view has no tag, and IllegalArgumentException from the switch when
    * the tag belongs to another layout. view must not be null, because getTag is called on it
    * directly.
@@ -1729,7 +1765,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     // SparseIntArray.get yields 0 for a missing key. Any layout outside the static table,
     // including a valid resource from a library, comes back as 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // Every stored value is 1 to 175, so inside this branch localizedLayoutId - 1 is never
+    // Every stored value is 1 to 179, so inside this branch localizedLayoutId - 1 is never
     // negative and the division below cannot round toward a negative bucket.
     if(localizedLayoutId > 0) {
       // The root view's tag identifies which layout the view was inflated from. Each switch case
@@ -1741,12 +1777,12 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
       if(tag == null) {
         throw new java.lang.RuntimeException("view must have a tag");
       }
-      // Stays null only if no case below matches the bucket. For internal ids 1 to 175 the buckets
+      // Stays null only if no case below matches the bucket. For internal ids 1 to 179 the buckets
       // are 0 to 3, and each has a case.
       android.databinding.ViewDataBinding binding = null;
       // Integer division groups the internal ids in runs of 50. Id 1 gives 0 / 50 = 0 and id 50
       // gives 49 / 50 = 0. Id 51 gives 1, and id 100 gives 99 / 50 = 1. Id 101 gives 2 and id 150
-      // gives 2. Id 151 gives 3 and id 175 gives 174 / 50 = 3. Subtracting 1 first is what puts
+      // gives 2. Id 151 gives 3 and id 179 gives 178 / 50 = 3. Subtracting 1 first is what puts
       // 50, 100 and 150 at the end of their groups rather than at the start of the next. The split
       // keeps each switch to at most 50 cases.
       switch((localizedLayoutId - 1) / 50) {
@@ -1762,7 +1798,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
           binding = internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
           break;
         }
-        // Only the 25 ids from 151 to 175 land in this bucket.
+        // Only the 29 ids from 151 to 179 land in this bucket.
         case 3: {
           binding = internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
           break;
@@ -1820,7 +1856,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
       return 0;
     }
     // The first access to InnerLayoutIdLookup.sKeys initializes that nested class and runs its
-    // static block of 175 puts. The JVM runs a class's static initializer once and completes it
+    // static block of 179 puts. The JVM runs a class's static initializer once and completes it
     // before any thread reads its fields, so callers on any thread see the filled map.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The Integer is unboxed only after the null test. Unboxing the null that a missing key yields
@@ -1878,11 +1914,11 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * With HashMap's default load factor of 0.75, an initial capacity of 175 rounds up to a
-     * 256-slot table with a resize threshold of 192. All 175 entries fit without rehashing, and a
+     * With HashMap's default load factor of 0.75, an initial capacity of 179 rounds up to a
+     * 256-slot table with a resize threshold of 192. All 179 entries fit without rehashing, and a
      * 193rd entry would trigger one resize.
      */
-    static final java.util.HashMap<java.lang.String, java.lang.Integer> sKeys = new java.util.HashMap<java.lang.String, java.lang.Integer>(175);
+    static final java.util.HashMap<java.lang.String, java.lang.Integer> sKeys = new java.util.HashMap<java.lang.String, java.lang.Integer>(179);
 
     static {
       // Each key is the same literal that the matching switch case accepts, and each value is the
@@ -1997,8 +2033,12 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
       sKeys.put("layout/f_invoicing_0", com.elvolio.shipper.R.layout.f_invoicing);
       sKeys.put("layout/f_my_0", com.elvolio.shipper.R.layout.f_my);
       sKeys.put("layout/f_personal_invoicing_0", com.elvolio.shipper.R.layout.f_personal_invoicing);
+      sKeys.put("layout/f_refund_0", com.elvolio.shipper.R.layout.f_refund);
+      sKeys.put("layout/f_transport_0", com.elvolio.shipper.R.layout.f_transport);
       sKeys.put("layout/f_un_invoice_0", com.elvolio.shipper.R.layout.f_un_invoice);
+      sKeys.put("layout/f_unconfirm_0", com.elvolio.shipper.R.layout.f_unconfirm);
       sKeys.put("layout/f_unevaluation_0", com.elvolio.shipper.R.layout.f_unevaluation);
+      sKeys.put("layout/f_unpay_0", com.elvolio.shipper.R.layout.f_unpay);
       sKeys.put("layout/goods_publish_success_dialog_0", com.elvolio.shipper.R.layout.goods_publish_success_dialog);
       sKeys.put("layout/item_all_0", com.elvolio.shipper.R.layout.item_all);
       sKeys.put("layout/item_call_record_0", com.elvolio.shipper.R.layout.item_call_record);
@@ -2063,7 +2103,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
       sKeys.put("layout/simple_title_activity_0", com.elvolio.shipper.R.layout.simple_title_activity);
       sKeys.put("layout/splash_activity_guide_0", com.elvolio.shipper.R.layout.splash_activity_guide);
       sKeys.put("layout/splash_activity_splash_0", com.elvolio.shipper.R.layout.splash_activity_splash);
-      // This is the last of 175 entries, and the count must stay equal to the number of LAYOUT_
+      // This is the last of 179 entries, and the count must stay equal to the number of LAYOUT_
       // constants.
       sKeys.put("layout/widget_common_dialog_activie_card_0", com.elvolio.shipper.R.layout.widget_common_dialog_activie_card);
     }

@@ -46,7 +46,7 @@ public class RetrofitApi {
 
     protected RetrofitApi() {
         String baseUrl;
-        baseUrl = "http://api.freight.example:8080/";
+        baseUrl = System.getProperty("shipper.api.url", "http://api.freight.example:8080/");
         apiService = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())//GsonConverterFactory 可以解析

@@ -120,7 +120,7 @@ public class BaseActivity extends AppCompatActivity {
         commonDialog.setOnConfirmListener(confirmListener);
         commonDialog.setOnCancelListener(new CommonDialogLikeIOS.OnCancelListener() {
             @Override
-            public void cancel(View view) {
+            public void onCancel(View view) {
 
             }
         });

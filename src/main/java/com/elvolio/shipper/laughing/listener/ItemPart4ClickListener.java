@@ -1,0 +1,12 @@
+package com.elvolio.shipper.laughing.listener;
+
+import android.view.View;
+
+/**
+ * Click on part 4 of a list row (one of the row's own buttons or icons), reported with the row's
+ * bean and adapter position.
+ */
+public interface ItemPart4ClickListener<T> {
+
+    void itemPart4Click(View view, T data, int position);
+}
