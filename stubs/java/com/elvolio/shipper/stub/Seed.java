@@ -30,6 +30,11 @@ final class Seed {
     }
 
     static void load(Store db, JsonObject seed) {
+        for (String key : seed.keySet()) {
+            if (!key.equals("shipper") && !key.equals("appVersion") && !Store.ID_KEYS.containsKey(key)) {
+                System.out.println("[ApiStub] seed key ignored: " + key);
+            }
+        }
         long owner = 0;
         JsonObject shipper = Store.obj(seed, "shipper");
         if (shipper != null) {

@@ -34,7 +34,7 @@ import java.util.List;
  * the adapter position including headers, so subclasses read items through getItemData rather than
  * the list directly.
  */
-public abstract class BaseRecycleViewAdapter2<T> extends RecyclerView.Adapter<BaseRecycleViewAdapter2.MyViewHolder> {
+public abstract class BaseRecycleViewAdapter2<T> extends RecyclerView.Adapter<BaseRecycleViewAdapter2<T>.MyViewHolder> {
     protected List<T> list = new ArrayList<>();
     protected Context mContext;
     protected int resId;

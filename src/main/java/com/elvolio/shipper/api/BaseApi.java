@@ -13,6 +13,7 @@ import com.elvolio.shipper.module.login.activity.A_Login;
 import com.elvolio.shipper.utils.LogUtil;
 import com.elvolio.shipper.utils.NetErrorUtils;
 import com.elvolio.shipper.utils.NetUtils;
+import com.elvolio.shipper.widget.CommonDialogLikeIOS;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
@@ -76,7 +77,7 @@ public class BaseApi {
          */
         private void goLogin(BaseResponse<T> response){
             ((BaseActivity)context).showDialogLikeIOS(response.getMessage(),
-                    new View.OnClickListener() {
+                    new CommonDialogLikeIOS.OnConfirmListener() {
                         @Override
                         public void onClick(View v) {
                             JumpActivityUtil.clearTask(context, A_Login.class);

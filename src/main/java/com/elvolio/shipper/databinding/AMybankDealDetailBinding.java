@@ -21,6 +21,10 @@ import android.widget.TextView;
 import com.elvolio.shipper.R;
 import com.elvolio.shipper.resp.BankAccountsBean;
 
+/**
+ * Binding for the R.layout.a_mybank_deal_detail layout. Each final field is a view (or included binding) of that
+ * layout; the subclass supplies the variable setters.
+ */
 public abstract class AMybankDealDetailBinding extends ViewDataBinding {
     @NonNull
     public final Button btRechargeSuccess;

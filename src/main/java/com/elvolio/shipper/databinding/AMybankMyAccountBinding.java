@@ -20,6 +20,10 @@ import android.widget.TextView;
 import com.elvolio.shipper.R;
 import com.elvolio.shipper.resp.MyAccountResp;
 
+/**
+ * Binding for the R.layout.a_mybank_my_account layout. Each final field is a view (or included binding) of that
+ * layout; the subclass supplies the variable setters.
+ */
 public abstract class AMybankMyAccountBinding extends ViewDataBinding {
     @NonNull
     public final Button btRechargeSuccess;

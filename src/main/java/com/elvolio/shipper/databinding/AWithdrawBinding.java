@@ -18,6 +18,10 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.elvolio.shipper.R;
 import com.elvolio.shipper.resp.BalanceResp;
 
+/**
+ * Binding for the R.layout.a_withdraw layout. Each final field is a view (or included binding) of that
+ * layout; the subclass supplies the variable setters.
+ */
 public abstract class AWithdrawBinding extends ViewDataBinding {
     @NonNull
     public final Button btWithdrawWithdraw;

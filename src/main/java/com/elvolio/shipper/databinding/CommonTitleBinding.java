@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import com.elvolio.shipper.R;
 
+/**
+ * Binding for the R.layout.common_title layout. Each final field is a view (or included binding) of that
+ * layout; the subclass supplies the variable setters.
+ */
 public abstract class CommonTitleBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnRight;

@@ -9,6 +9,10 @@ import android.view.View;
 
 import com.elvolio.shipper.R;
 
+/**
+ * Slots of R.layout.common_title: 0 is the root, then 0 include(s), then 4 view(s) found
+ * by id. setClick and setViewModel only store their values.
+ */
 public class CommonTitleBindingImpl extends CommonTitleBinding {
 
     @Nullable

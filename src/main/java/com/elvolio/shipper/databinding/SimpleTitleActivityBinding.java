@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import com.elvolio.shipper.R;
 
+/**
+ * Binding for the R.layout.simple_title_activity layout. Each final field is a view (or included binding) of that
+ * layout; the subclass supplies the variable setters.
+ */
 public abstract class SimpleTitleActivityBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack;

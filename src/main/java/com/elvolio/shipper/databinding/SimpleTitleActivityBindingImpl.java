@@ -9,6 +9,10 @@ import android.view.View;
 
 import com.elvolio.shipper.R;
 
+/**
+ * Slots of R.layout.simple_title_activity: 0 is the root, 1-3 the tagged views, then 0 include(s), then 3 view(s) found
+ * by id. Clicks go to every tagged clickable view.
+ */
 public class SimpleTitleActivityBindingImpl extends SimpleTitleActivityBinding {
 
     @Nullable

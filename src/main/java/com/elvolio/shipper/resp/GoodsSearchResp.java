@@ -1,5 +1,8 @@
 package com.elvolio.shipper.resp;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 货物类型（一级、二级）
  */
@@ -8,6 +11,7 @@ public class GoodsSearchResp {
     private int code;
     private String name;
     private boolean isCheck;
+    private List<Integer> packageTypes;//可选的包装类型，空表示不限
 
     public int getCode() {
         return code;
@@ -15,6 +19,16 @@ public class GoodsSearchResp {
 
     public String getName() {
         return name;
+    }
+
+    /**
+     * 服务端没有返回时视为空列表（不限包装类型）
+     */
+    public List<Integer> getPackageTypes() {
+        if (packageTypes == null) {
+            packageTypes = new ArrayList<>();
+        }
+        return packageTypes;
     }
 
     public boolean isCheck() {

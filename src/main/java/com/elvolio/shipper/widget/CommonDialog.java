@@ -43,7 +43,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
 
 		findViewById(R.id.tv_common_dialog_cancel).setOnClickListener(this);
 		// Confirm dismisses first and then notifies the listener.
-		ViewUtils.singleClick(findViewById(R.id.tv_common_dialog_confirm), (View.OnClickListener) (view) -> {
+		ViewUtils.singleClick(findViewById(R.id.tv_common_dialog_confirm), (view) -> {
 			dismiss();
 			if (null != listener) {
 				listener.onClick(view);

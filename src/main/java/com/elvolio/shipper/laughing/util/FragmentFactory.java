@@ -8,6 +8,7 @@ import com.elvolio.shipper.module.bills.fragment.F_Bills_Son;
 import com.elvolio.shipper.module.my.fragment.F_Invoiced;
 import com.elvolio.shipper.module.my.fragment.F_Invoicing;
 import com.elvolio.shipper.module.my.fragment.F_Un_Invoice;
+import com.elvolio.shipper.utils.AppManager;
 
 /**
  * Builds the tab pages and keeps one instance per position, so a later call for the same position
@@ -75,14 +76,19 @@ public class FragmentFactory {
     }
 
     /**
-     * A cached page is used again unless the screen that held it is closing or gone; then a new
-     * one is built for the next screen.
+     * A cached page is used again while it is unattached or held by the live screen. When its
+     * screen is closing, gone, or replaced by a newer instance of the same screen (AppManager keeps
+     * the newest one per class), a new page is built, since a fragment cannot sit in two screens.
      */
     private boolean isReusable(BaseFragment fragment) {
         if (fragment == null) {
             return false;
         }
         FragmentActivity host = fragment.getActivity();
-        return host == null || !(host.isFinishing() || host.isDestroyed());
+        if (host == null) {
+            return true;
+        }
+        return !host.isFinishing() && !host.isDestroyed()
+                && AppManager.getInstance().getActivity(host.getClass()) == host;
     }
 }

@@ -32,23 +32,23 @@ public class AllAdapter extends BaseAdapter<BillsListResp.ItemListBean> {
     private ItemPart5ClickListener mItemPart5ClickListener;
 
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<BillsListResp.ItemListBean> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public void setItemPart1ClickListener(ItemPart1ClickListener mItemPart1ClickListener) {
+    public void setItemPart1ClickListener(ItemPart1ClickListener<BillsListResp.ItemListBean> mItemPart1ClickListener) {
         this.mItemPart1ClickListener = mItemPart1ClickListener;
     }
 
-    public void setItemPart2ClickListener(ItemPart2ClickListener mItemPart2ClickListener) {
+    public void setItemPart2ClickListener(ItemPart2ClickListener<BillsListResp.ItemListBean> mItemPart2ClickListener) {
         this.mItemPart2ClickListener = mItemPart2ClickListener;
     }
 
-    public void setItemPart3ClickListener(ItemPart3ClickListener mItemPart3ClickListener) {
+    public void setItemPart3ClickListener(ItemPart3ClickListener<BillsListResp.ItemListBean> mItemPart3ClickListener) {
         this.mItemPart3ClickListener = mItemPart3ClickListener;
     }
 
-    public void setItemPart4ClickListener(ItemPart4ClickListener mItemPart4ClickListener) {
+    public void setItemPart4ClickListener(ItemPart4ClickListener<BillsListResp.ItemListBean> mItemPart4ClickListener) {
         this.mItemPart4ClickListener = mItemPart4ClickListener;
     }
 

@@ -23,19 +23,19 @@ public class DialogBottomBillsPayAdapter extends BaseAdapter<PayTypeBean> {
 
     private ItemClickListener itemClickListener;
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<PayTypeBean> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
     private ItemPart1ClickListener mItemPart1ClickListener;
 
-    public void setItemPart1ClickListener(ItemPart1ClickListener itemPart1ClickListener) {
+    public void setItemPart1ClickListener(ItemPart1ClickListener<PayTypeBean> itemPart1ClickListener) {
         mItemPart1ClickListener = itemPart1ClickListener;
     }
 
     private ItemPart2ClickListener mItemPart2ClickListener;
 
-    public void setItemPart2ClickListener(ItemPart2ClickListener itemPart2ClickListener) {
+    public void setItemPart2ClickListener(ItemPart2ClickListener<PayTypeBean> itemPart2ClickListener) {
         mItemPart2ClickListener = itemPart2ClickListener;
     }
 

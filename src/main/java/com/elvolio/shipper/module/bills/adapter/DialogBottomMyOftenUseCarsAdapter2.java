@@ -34,7 +34,7 @@ public class DialogBottomMyOftenUseCarsAdapter2 extends BaseAdapter<OftenUseCars
 
     private ItemClickListener itemClickListener;
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<OftenUseCarsResp> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -46,7 +46,7 @@ public class DialogBottomMyOftenUseCarsAdapter2 extends BaseAdapter<OftenUseCars
 
     private ItemPart2ClickListener mItemPart2ClickListener;
 
-    public void setItemPart2ClickListener(ItemPart2ClickListener itemPart2ClickListener) {
+    public void setItemPart2ClickListener(ItemPart2ClickListener<OftenUseCarsResp> itemPart2ClickListener) {
         mItemPart2ClickListener = itemPart2ClickListener;
     }
 

@@ -53,6 +53,7 @@ import com.elvolio.shipper.utils.LogUtil;
 import com.elvolio.shipper.utils.NumberUtils;
 import com.elvolio.shipper.utils.SP;
 import com.elvolio.shipper.utils.TransformUtil;
+import com.elvolio.shipper.widget.CommonDialogLikeIOS;
 import com.elvolio.shipper.wxapi.PaySuccess;
 
 import java.util.ArrayList;
@@ -183,7 +184,7 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
                 break;
             case "回单确认":
                 if (bean.getReceiptStatus() == 0) { // 0 车主暂未上传回单
-                    ((BaseActivity) getActivity()).showDialogLikeIOS("车主未上传回单，确定要回单确认吗？", new View.OnClickListener() {
+                    ((BaseActivity) getActivity()).showDialogLikeIOS("车主未上传回单，确定要回单确认吗？", new CommonDialogLikeIOS.OnConfirmListener() {
                         @Override
                         public void onClick(View v) {
                             mPresenter.receiptConfirm(bean.getId());

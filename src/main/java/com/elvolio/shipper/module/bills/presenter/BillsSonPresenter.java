@@ -83,6 +83,10 @@ public class BillsSonPresenter {
                 map.put("settlementStatusList", "1");
                 break;
             case 4:
+                // The same filter as UnevaluationPresenter: finished waybills awaiting evaluation.
+                map.put("waybillStatusList", "9");
+                map.put("assessmentStatusList", "0,2");
+                map.put("settlementStatusList", "2,3,5");
                 break;
             case 5:
                 // This filter must stay the same as the one in RefundPresenter.refreshData.

@@ -400,7 +400,7 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
      * text retries.
      */
     private void getQrCode() {
-        String url = "http://qr.example:8080/goods/qrcCode?goodsId=" + mData.getGoodsId();
+        String url = System.getProperty("shipper.qr.url", "http://qr.example:8080/") + "goods/qrcCode?goodsId=" + mData.getGoodsId();
 
         Glide.with(mContext).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override

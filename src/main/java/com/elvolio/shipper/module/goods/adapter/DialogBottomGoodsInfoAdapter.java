@@ -19,7 +19,7 @@ public class DialogBottomGoodsInfoAdapter extends BaseAdapter<CommonBean> {
 
     private ItemClickListener itemClickListener;
 
-    public void setItemClickListener(ItemClickListener listener) {
+    public void setItemClickListener(ItemClickListener<CommonBean> listener) {
         this.itemClickListener = listener;
     }
 

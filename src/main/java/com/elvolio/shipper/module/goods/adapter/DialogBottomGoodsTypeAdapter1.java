@@ -23,7 +23,7 @@ public class DialogBottomGoodsTypeAdapter1 extends BaseAdapter<GoodsSearchResp> 
 
     private ItemClickListener itemClickListener;
 
-    public void setItemClickListener(ItemClickListener listener) {
+    public void setItemClickListener(ItemClickListener<GoodsSearchResp> listener) {
         this.itemClickListener = listener;
     }
 

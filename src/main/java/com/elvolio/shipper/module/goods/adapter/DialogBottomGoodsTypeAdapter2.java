@@ -20,7 +20,7 @@ public class DialogBottomGoodsTypeAdapter2 extends BaseAdapter<GoodsSearchResp> 
     private Context mContext;
     private ItemDialogBottomGoodsType2Binding mBind;
     private ItemClickListener itemClickListener;
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<GoodsSearchResp> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

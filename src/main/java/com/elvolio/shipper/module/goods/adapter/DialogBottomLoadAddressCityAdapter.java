@@ -21,7 +21,7 @@ public class DialogBottomLoadAddressCityAdapter extends BaseAdapter<AreaResp> {
     private ItemDialogBottomLoadAddressCityBinding mBind;
     private ItemClickListener itemClickListener;
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<AreaResp> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

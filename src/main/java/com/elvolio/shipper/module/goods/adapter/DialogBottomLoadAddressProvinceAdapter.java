@@ -20,7 +20,7 @@ public class DialogBottomLoadAddressProvinceAdapter extends BaseAdapter<AreaResp
     private ItemDialogBottomLoadAddressBinding mBind;
     private ItemClickListener itemClickListener;
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<AreaResp> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

@@ -21,7 +21,7 @@ public class DialogBottomLoadAddressRegionAdapter extends BaseAdapter<AreaResp> 
     private ItemDialogBottomLoadAddressRegionBinding mBind;
     private ItemClickListener itemClickListener;
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<AreaResp> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

@@ -20,7 +20,7 @@ public class DialogBottomPackageTypeAdapter extends BaseAdapter<SingleSearchResp
     private Context context;
     private ItemDialogBottomPackageTypeBinding mBind;
     private ItemClickListener itemClickListener;
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<SingleSearchResp> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

@@ -20,7 +20,7 @@ public class DialogBottomSearchAddressAdapter extends BaseAdapter<SearchAreaResp
     private Context context;
     private ItemDialogBottomSearchAddressBinding mBind;
     private ItemClickListener itemClickListener;
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<SearchAreaResp> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

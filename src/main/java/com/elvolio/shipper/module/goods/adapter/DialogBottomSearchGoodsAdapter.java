@@ -34,7 +34,7 @@ public class DialogBottomSearchGoodsAdapter extends BaseAdapter<SearchGoodsTypeR
         this.itemClickListener = itemClickListener;
     }
 
-    public void setItemPart1ClickListener(ItemPart1ClickListener itemPart1ClickListener) {
+    public void setItemPart1ClickListener(ItemPart1ClickListener<SearchGoodsTypeResp> itemPart1ClickListener) {
         this.mItemPart1ClickListener = itemPart1ClickListener;
     }
 

@@ -36,19 +36,19 @@ public class GoodsListAdapter extends BaseAdapter<GoodsListResp.ItemListBean> {
     private ItemPart3ClickListener mItemPart3ClickListener;
     private ItemPart4ClickListener mItemPart4ClickListener;
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<GoodsListResp.ItemListBean> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public void setItemPart1ClickListener(ItemPart1ClickListener itemPart1ClickListener) {
+    public void setItemPart1ClickListener(ItemPart1ClickListener<GoodsListResp.ItemListBean> itemPart1ClickListener) {
         this.mItemPart1ClickListener = itemPart1ClickListener;
     }
 
-    public void setItemPart2ClickListener(ItemPart2ClickListener itemPart2ClickListener) {
+    public void setItemPart2ClickListener(ItemPart2ClickListener<GoodsListResp.ItemListBean> itemPart2ClickListener) {
         this.mItemPart2ClickListener = itemPart2ClickListener;
     }
 
-    public void setItemPart3ClickListener(ItemPart3ClickListener itemPart3ClickListener) {
+    public void setItemPart3ClickListener(ItemPart3ClickListener<GoodsListResp.ItemListBean> itemPart3ClickListener) {
         this.mItemPart3ClickListener = itemPart3ClickListener;
     }
 

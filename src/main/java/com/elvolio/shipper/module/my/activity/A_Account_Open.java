@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.elvolio.shipper.R;
-import com.elvolio.shipper.databinding.AVertificationSuccessBinding;
+import com.elvolio.shipper.databinding.AAccountOpenBinding;
 import com.elvolio.shipper.laughing.util.JumpActivityUtil;
 import com.elvolio.shipper.module.base.BaseActivity;
 import com.elvolio.shipper.module.goods.activity.A_Publish_Goods;
@@ -15,12 +15,12 @@ import com.elvolio.shipper.module.goods.activity.A_Publish_Goods;
  */
 public class A_Account_Open extends BaseActivity {
 
-    private AVertificationSuccessBinding mBinding;
+    private AAccountOpenBinding mBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (AVertificationSuccessBinding) DataBindingUtil.setContentView(this, R.layout.a_account_open);
+        mBinding = (AAccountOpenBinding) DataBindingUtil.setContentView(this, R.layout.a_account_open);
         initListener();
     }
 

@@ -24,7 +24,7 @@ public class CommonAddressAdapter extends BaseAdapter<CommonAddressResp> {
         this.itemClickListener = itemClickListener;
     }
 
-    public void setItemLongClickListener(ItemLongClickListener itemLongClickListener) {
+    public void setItemLongClickListener(ItemLongClickListener<CommonAddressResp> itemLongClickListener) {
         this.itemLongClickListener = itemLongClickListener;
     }
 

@@ -16,10 +16,10 @@ public class DialogBottomBanksListAdapter extends BaseAdapter<BankListResp> {
     private ItemPart1ClickListener mItemPart1ClickListener;
     private ItemPart2ClickListener mItemPart2ClickListener;
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<BankListResp> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
-    public void setItemPart2ClickListener(ItemPart2ClickListener itemPart2ClickListener) {
+    public void setItemPart2ClickListener(ItemPart2ClickListener<BankListResp> itemPart2ClickListener) {
         this.mItemPart2ClickListener = itemPart2ClickListener;
     }
 

@@ -39,6 +39,7 @@ import com.elvolio.shipper.module.my.activity.A_Shipper_Vertification;
 import com.elvolio.shipper.module.my.activity.A_User_Info;
 import com.elvolio.shipper.module.my.contract.MyContract;
 import com.elvolio.shipper.module.my.presenter.MyPresenter;
+import com.elvolio.shipper.resp.BankAccountsBean;
 import com.elvolio.shipper.resp.MyAccountResp;
 import com.elvolio.shipper.resp.ShipperDetailResp;
 import com.elvolio.shipper.utils.AppUtils;
@@ -277,6 +278,23 @@ public class F_My extends BaseFragment implements MyContract {
         } else {
             ToastUtil.show(mActivity, "数据异常，请稍后重试\n或联系客服");
         }
+    }
+
+    /**
+     * 是否已开通账户
+     * True when at least one of the shipper's accounts is opened (accountStatus 2, the state the
+     * my-account screen lists as opened). A null or empty list gives false.
+     */
+    private boolean canGoPublishPage(List<BankAccountsBean> bankAccounts) {
+        if (bankAccounts == null) {
+            return false;
+        }
+        for (BankAccountsBean bank : bankAccounts) {
+            if (bank != null && bank.getAccountStatus() == 2) {
+                return true;
+            }
+        }
+        return false;
     }
 
     //个人信息认证

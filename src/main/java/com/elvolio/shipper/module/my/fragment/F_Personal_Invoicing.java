@@ -140,7 +140,7 @@ public class F_Personal_Invoicing extends BaseFragment implements PersonalInvoic
             return;
         }
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // The id is sent only when a loaded record has a non-zero id, so a form with no prior
         // record goes out without one.
         if (mInvoicingDetailResp != null) {

@@ -1,0 +1,91 @@
+package com.elvolio.shipper.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.elvolio.shipper.R;
+
+/**
+ * Binding for R.layout.dialog_bottom_bills_pay_new. It holds one final reference per view with an
+ * id, plus the two bindable variables: a String view model and a click listener. The constructor
+ * takes the views in ASCII order of their field names, which is the order
+ * DialogBottomBillsPayNewBindingImpl passes them in.
+ */
+public abstract class DialogBottomBillsPayNewBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etDialogBottomBillsPayAmount;
+
+  @NonNull
+  public final EditText etDialogBottomBillsPayTransportFee;
+
+  @Bindable
+  protected String mViewModel;
+
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected DialogBottomBillsPayNewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText etDialogBottomBillsPayAmount,
+      EditText etDialogBottomBillsPayTransportFee) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etDialogBottomBillsPayAmount = etDialogBottomBillsPayAmount;
+    this.etDialogBottomBillsPayTransportFee = etDialogBottomBillsPayTransportFee;
+  }
+
+  public abstract void setViewModel(@Nullable String viewModel);
+
+  @Nullable
+  public String getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static DialogBottomBillsPayNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogBottomBillsPayNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogBottomBillsPayNewBinding>inflateInternal(inflater, R.layout.dialog_bottom_bills_pay_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogBottomBillsPayNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogBottomBillsPayNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root is inflated unattached and without parent layout params.
+    return ViewDataBinding.<DialogBottomBillsPayNewBinding>inflateInternal(inflater, R.layout.dialog_bottom_bills_pay_new, null, false, component);
+  }
+
+  public static DialogBottomBillsPayNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogBottomBillsPayNewBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of a dialog_bottom_bills_pay_new layout, since the result is cast to this type.
+    return (DialogBottomBillsPayNewBinding)bind(component, view, R.layout.dialog_bottom_bills_pay_new);
+  }
+}

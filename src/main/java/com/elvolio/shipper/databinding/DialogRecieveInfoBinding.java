@@ -1,0 +1,90 @@
+package com.elvolio.shipper.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elvolio.shipper.R;
+
+/**
+ * Binding for R.layout.dialog_recieve_info. It holds one final reference per view with an id, plus
+ * the two bindable variables: a String view model and a click listener. The constructor takes the
+ * views in ASCII order of their field names, which is the order DialogRecieveInfoBindingImpl
+ * passes them in.
+ */
+public abstract class DialogRecieveInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDialogBottomFeeInfoCancel;
+
+  @NonNull
+  public final TextView tvDialogBottomFeeInfoConfirm;
+
+  @Bindable
+  protected String mViewModel;
+
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected DialogRecieveInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDialogBottomFeeInfoCancel, TextView tvDialogBottomFeeInfoConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDialogBottomFeeInfoCancel = tvDialogBottomFeeInfoCancel;
+    this.tvDialogBottomFeeInfoConfirm = tvDialogBottomFeeInfoConfirm;
+  }
+
+  public abstract void setViewModel(@Nullable String viewModel);
+
+  @Nullable
+  public String getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static DialogRecieveInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogRecieveInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogRecieveInfoBinding>inflateInternal(inflater, R.layout.dialog_recieve_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogRecieveInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogRecieveInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root is inflated unattached and without parent layout params.
+    return ViewDataBinding.<DialogRecieveInfoBinding>inflateInternal(inflater, R.layout.dialog_recieve_info, null, false, component);
+  }
+
+  public static DialogRecieveInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogRecieveInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of a dialog_recieve_info layout, since the result is cast to this type.
+    return (DialogRecieveInfoBinding)bind(component, view, R.layout.dialog_recieve_info);
+  }
+}

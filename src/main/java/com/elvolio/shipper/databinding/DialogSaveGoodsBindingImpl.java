@@ -1,0 +1,125 @@
+package com.elvolio.shipper.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.elvolio.shipper.R;
+
+/**
+ * Concrete binding for dialog_save_goods. Slot 0 of the bindings array is the root, found by its
+ * layout tag. No view carries an expression, so both setters only store their value.
+ */
+public class DialogSaveGoodsBindingImpl extends DialogSaveGoodsBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, found by its layout tag; the 10 ids fill slots 1 to 10.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_common_dialog_no_cancel_title, 1);
+        sViewsWithIds.put(R.id.ll_save_goods_content, 2);
+        sViewsWithIds.put(R.id.tv_dialog_save_goods_title, 3);
+        sViewsWithIds.put(R.id.tv_dialog_save_goods_start, 4);
+        sViewsWithIds.put(R.id.tv_dialog_save_goods_end, 5);
+        sViewsWithIds.put(R.id.tv_dialog_save_goods_car_desc, 6);
+        sViewsWithIds.put(R.id.tv_dialog_save_goods_start_time, 7);
+        sViewsWithIds.put(R.id.iv, 8);
+        sViewsWithIds.put(R.id.tv_common_dialog_no_cancel_cancel, 9);
+        sViewsWithIds.put(R.id.tv_common_dialog_no_cancel_confirm, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public DialogSaveGoodsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 is the array length: the highest slot, 10, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private DialogSaveGoodsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the base constructor's parameter order, not the slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // variable ids: 2 = click, 1 = viewModel
+        if (2 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else if (1 == variableId) {
+            setViewModel((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+    }
+    @Override
+    public void setViewModel(@Nullable java.lang.String ViewModel) {
+        // Stores the value only; no view of this layout reads it.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,91 @@
+package com.elvolio.shipper.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elvolio.shipper.R;
+
+/**
+ * Binding for R.layout.f_unevaluation. It holds one final reference per view with an id, plus the
+ * two bindable variables: a String view model and a click listener. The constructor takes the
+ * views in ASCII order of their field names, which is the order FUnevaluationBindingImpl passes
+ * them in.
+ */
+public abstract class FUnevaluationBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvUnevaluation;
+
+  @NonNull
+  public final SwipeRefreshLayout srlUnevaluation;
+
+  @Bindable
+  protected String mViewModel;
+
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected FUnevaluationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvUnevaluation, SwipeRefreshLayout srlUnevaluation) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvUnevaluation = rvUnevaluation;
+    this.srlUnevaluation = srlUnevaluation;
+  }
+
+  public abstract void setViewModel(@Nullable String viewModel);
+
+  @Nullable
+  public String getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static FUnevaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FUnevaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FUnevaluationBinding>inflateInternal(inflater, R.layout.f_unevaluation, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FUnevaluationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FUnevaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root is inflated unattached and without parent layout params.
+    return ViewDataBinding.<FUnevaluationBinding>inflateInternal(inflater, R.layout.f_unevaluation, null, false, component);
+  }
+
+  public static FUnevaluationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FUnevaluationBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of a f_unevaluation layout, since the result is cast to this type.
+    return (FUnevaluationBinding)bind(component, view, R.layout.f_unevaluation);
+  }
+}

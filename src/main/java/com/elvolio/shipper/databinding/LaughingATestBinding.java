@@ -1,0 +1,73 @@
+package com.elvolio.shipper.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elvolio.shipper.R;
+
+/**
+ * Binding for the R.layout.laughing_a_test layout. Each final field is a view (or included binding) of that
+ * layout; the subclass supplies the variable setters.
+ */
+public abstract class LaughingATestBinding extends ViewDataBinding {
+    @Bindable
+    protected String mViewModel;
+
+    @Bindable
+    protected View.OnClickListener mClick;
+
+    protected LaughingATestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable String viewModel);
+
+    @Nullable
+    public String getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setClick(@Nullable View.OnClickListener click);
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return mClick;
+    }
+
+    @NonNull
+    public static LaughingATestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LaughingATestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LaughingATestBinding>inflateInternal(inflater, R.layout.laughing_a_test, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LaughingATestBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LaughingATestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LaughingATestBinding>inflateInternal(inflater, R.layout.laughing_a_test, null, false, component);
+    }
+
+    public static LaughingATestBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LaughingATestBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LaughingATestBinding) bind(component, view, R.layout.laughing_a_test);
+    }
+}

@@ -1,0 +1,73 @@
+package com.elvolio.shipper;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+
+import com.elvolio.shipper.api.RetrofitApi;
+import com.elvolio.shipper.stub.ApiStub;
+import com.elvolio.shipper.utils.Constant;
+import com.elvolio.shipper.utils.SPUtils;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Base of the tests that drive the real screens: the API stand-in runs on a loopback port and
+ * RetrofitApi is pointed at it before the app makes its first request.
+ */
+public abstract class AppTest {
+    protected static final String PHONE = "13800000000";
+    protected static final ApiStub stub = ApiStub.start();
+
+    static {
+        System.setProperty("shipper.api.url", stub.url());
+    }
+
+    /** The host's task list: a device lists the app's own task, Robolectric lists none. */
+    @Before
+    public void appTask() {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(context(), "com.elvolio.shipper.module.home.A_Home");
+        ActivityManager am = (ActivityManager) context().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setTasks(Collections.singletonList(task));
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds; the requests themselves run on io threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Starts behind the login screen: the agreement accepted and a token the stand-in knows. */
+    protected static String signIn() {
+        String token = stub.tokenFor(PHONE);
+        SPUtils.put(context(), "isShowServiceAgreement", true);
+        SPUtils.put(context(), Constant.userName, PHONE);
+        SPUtils.put(context(), Constant.token, token);
+        RetrofitApi.sToken = token;
+        return token;
+    }
+}
