@@ -93,7 +93,10 @@ final class AccountApi {
         });
 
         s.on("mybankAccount/sendRegisterSmsCode", r -> {
-            AuthApi.issueCode(r.db, r.mobile());
+            // The sub-account code the app's entry popup takes has 8 digits.
+            String code = String.valueOf(10000000 + r.db.random.nextInt(90000000));
+            r.db.codes.put(r.mobile(), code);
+            System.out.println("[ApiStub] mybank code for " + r.mobile() + ": " + code);
             ApiStub.message(r, "验证码已发送");
             return null;
         });
@@ -116,6 +119,7 @@ final class AccountApi {
                 JsonObject o = Store.out(a);
                 o.addProperty("accountStr", Store.str(a, "account"));
                 o.addProperty("mobile", r.mobile());
+                if (Store.in(a, "type") == 2) o.addProperty("agreementUrl", r.db.baseUrl + "mybank_agreement.html?mobile=" + r.mobile());
                 list.add(o);
             }
             JsonObject o = new JsonObject();
@@ -186,6 +190,7 @@ final class AccountApi {
             a.addProperty("_verifyCents", cents);
             a.addProperty("kybApplyStatus", 2);
             System.out.println("[ApiStub] verification amount for " + r.mobile() + ": " + Store.money(cents / 100.0));
+            r.db.codes.put(r.mobile(), Store.money(cents / 100.0));
             return null;
         });
         s.on("unified/shipperRegisterVerify", r -> {

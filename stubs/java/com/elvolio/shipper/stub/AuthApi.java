@@ -147,6 +147,8 @@ final class AuthApi {
 
     static JsonObject detail(Req r) {
         JsonObject o = Store.out(r.user);
+        // The ID number as the verification form shows it back for editing.
+        if (o.has("idNumber")) o.addProperty("idNumberLua", Store.str(o, "idNumber"));
         int unfinished = 0;
         for (JsonObject w : r.db.mine("waybills", r)) if (WaybillApi.unfinished(w)) unfinished++;
         o.addProperty("unfinishedWaybillCount", unfinished);

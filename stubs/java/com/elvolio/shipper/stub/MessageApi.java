@@ -65,7 +65,7 @@ final class MessageApi {
                 Store.str(m, "content") + Store.str(m, "businessName") + Store.str(m, "title"), words));
         // Pinned first (latest pinned on top), then newest first.
         list.sort(Comparator.<JsonObject>comparingInt(m -> -Store.in(m, "topStatus"))
-                .thenComparing(m -> -Store.lng(m, "_topTime"))
+                .thenComparing(m -> Store.in(m, "topStatus") == 1 ? -Store.lng(m, "_topTime") : 0L)
                 .thenComparing(m -> Store.str(m, "createTime"), Comparator.reverseOrder()));
         return Store.page(list, r, MessageApi::view);
     }

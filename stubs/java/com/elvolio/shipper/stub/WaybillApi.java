@@ -89,10 +89,20 @@ final class WaybillApi {
         s.on("waybill/refund", r -> {
             JsonObject w = waybill(r, r.id("waybillId"));
             if (Store.num(w, "pledgeAmount") <= 0 || Store.in(w, "pledgeRefundStatus") != 0) throw ApiError.bad("该运单没有可退还的定金");
-            r.need("refundReason", "请选择退还原因");
+            // The reason comes as a refundReason dict code; its text is sent only for "其他".
+            String code = r.need("refundReasonCode", "请选择退还原因");
+            String reason = r.s("refundReason");
+            for (String d : Dicts.dict("refundReason")) {
+                String[] kv = d.split("\\|");
+                if (kv[0].equals(code) && reason.isEmpty()) {
+                    if (kv[1].equals("其他")) throw ApiError.bad("请输入退还原因");
+                    reason = kv[1];
+                }
+            }
+            if (reason.isEmpty()) throw ApiError.bad("请选择退还原因");
             w.addProperty("pledgeRefundStatus", 1);
-            w.addProperty("refundReasonCode", r.s("refundReasonCode"));
-            w.addProperty("refundReason", r.s("refundReason"));
+            w.addProperty("refundReasonCode", code);
+            w.addProperty("refundReason", reason);
             JsonObject acc = AccountApi.payingAccount(r.db, r.userId(), 0);
             AccountApi.deal(r, acc, w, 2, "refund", "定金退还", Store.num(w, "pledgeAmount"), -1);
             ApiStub.message(r, "退还成功");
@@ -292,12 +302,29 @@ final class WaybillApi {
     static JsonObject detailView(JsonObject w) {
         JsonObject o = Store.out(w);
         o.addProperty("unpaidAmount", unpaid(w));
+        if (!o.has("amountExplain")) o.add("amountExplain", explain(w));
         JsonObject li = Store.obj(o, "lineInfo");
         if (li != null) {
             labels(Store.arr(li, "send"));
             labels(Store.arr(li, "recive"));
         }
         return o;
+    }
+
+    /** ExplainResp: how the detail's amounts come about. */
+    private static JsonObject explain(JsonObject w) {
+        JsonObject e = new JsonObject();
+        e.addProperty("waybillExplain", Store.in(w, "shippingFeeType") == 2
+                ? "运费 = " + Store.money(Store.num(w, "priceAmount")) + "元/吨 × " + Store.money(Store.num(w, "scrambleNumber")) + "吨"
+                : "运费按趟计 " + Store.money(Store.num(w, "waybillAmount")) + "元");
+        double pledge = Store.num(w, "pledgeAmount");
+        e.addProperty("pledgeExplain", pledge <= 0 ? "" : "定金" + Store.money(pledge) + "元，"
+                + (Store.in(w, "pledgeStatus") == 0 ? "确认收货后退还车主" : "不退还"));
+        double prepay = Store.num(w, "prepayAmount");
+        e.addProperty("prepayExplain", prepay <= 0 ? "" : "已预付" + Store.money(prepay) + "元");
+        e.addProperty("receivedExplain", "已支付" + Store.money(Store.num(w, "receivedAmount")) + "元");
+        e.addProperty("unpaidExplain", "未付 = 运费 + 税费 + 保险 - 预付 - 已付 = " + Store.money(unpaid(w)) + "元");
+        return e;
     }
 
     /** BillsListResp item shape: lineInfo with the first send and recive point. */
@@ -373,7 +400,10 @@ final class WaybillApi {
             String orderId = "PO" + r.db.nextId();
             w.addProperty("_payOrderId", orderId);
             w.addProperty("_payAmount", amount);
-            AuthApi.issueCode(r.db, r.mobile());
+            // The app's entry popup for the Mybank code takes 8 digits.
+            String code = String.valueOf(10000000 + r.db.random.nextInt(90000000));
+            r.db.codes.put(r.mobile(), code);
+            System.out.println("[ApiStub] mybank pay code for " + r.mobile() + ": " + code);
             JsonObject o = new JsonObject();
             o.addProperty("orderId", orderId);
             ApiStub.message(r, "请输入验证码完成支付");

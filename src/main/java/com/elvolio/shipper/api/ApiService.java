@@ -114,7 +114,7 @@ public interface ApiService {
      * 用车须知
      */
     @FormUrlEncoded
-    @POST("")
+    @POST(".")
     Flowable<BaseResponse<Object>> getActiveNotification(@FieldMap Map<String, Object> params);
 
     /**
@@ -659,14 +659,14 @@ public interface ApiService {
      * 我的————我的优惠券
      */
     @FormUrlEncoded
-    @POST("")
+    @POST(".")
     Flowable<BaseResponse<Object>> getMyCoupon(@FieldMap Map<String, Object> params);
 
     /**
      * 我的————我的积分
      */
     @FormUrlEncoded
-    @POST("")
+    @POST(".")
     Flowable<BaseResponse<Object>> getIntegral(@FieldMap Map<String, Object> params);
 
     /**

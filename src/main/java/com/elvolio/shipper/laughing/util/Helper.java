@@ -260,8 +260,8 @@ public class Helper {
     }
 
     /**
-     * Multiplies by 100 and truncates toward zero without rounding, e.g. "12.34" gives 1234. Null,
-     * blank or unparsable input returns defVal.
+     * Multiplies by 100 and rounds to the nearest whole cent, e.g. "12.34" gives 1234 (the double
+     * product is 1233.999...). Null, blank or unparsable input returns defVal.
      */
     public static final long strTo100TimesToLong(Object s, Long defVal) {
         if (s == null || "".equals(s.toString().trim())) {
@@ -270,7 +270,7 @@ public class Helper {
         Double d = null;
         try {
             d = new Double(Double.parseDouble(s.toString()) * 100);
-            return d.longValue();
+            return Math.round(d);
         } catch (Exception e) {
         }
         return defVal;

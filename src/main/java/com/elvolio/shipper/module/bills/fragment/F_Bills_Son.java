@@ -182,6 +182,9 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
             case "确认抢单":
                 showConfirmInfoDialog(bean);
                 break;
+            case "修改运费":
+                mPresenter.queryGoods(bean.getGoodsInfoId(), bean.getId());
+                break;
             case "回单确认":
                 if (bean.getReceiptStatus() == 0) { // 0 车主暂未上传回单
                     ((BaseActivity) getActivity()).showDialogLikeIOS("车主未上传回单，确定要回单确认吗？", new CommonDialogLikeIOS.OnConfirmListener() {

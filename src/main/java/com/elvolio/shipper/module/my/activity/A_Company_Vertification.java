@@ -1331,10 +1331,10 @@ public class A_Company_Vertification extends BaseActivity implements CompanyVert
         deal(mEnable, mBinding.etCompanyVertificationAddress, info.getCompanyAddress());
         String provinceCity = info.getCompanyProvince() + info.getCompanyCity();
         provinceCity(provinceCity);
-        mProvinceAreaResp.setName(info.getAccountProvince());
-        mProvinceAreaResp.setCode(info.getAccountProvinceCode());
-        mCityAreaResp.setName(info.getAccountCity());
-        mCityAreaResp.setCode(info.getAccountCityCode());
+        mProvinceAreaResp.setName(info.getCompanyProvince());
+        mProvinceAreaResp.setCode(info.getCompanyProvinceCode());
+        mCityAreaResp.setName(info.getCompanyCity());
+        mCityAreaResp.setCode(info.getCompanyCityCode());
     }
 
     private void lice(CompanyResp companyResp) {

@@ -564,10 +564,10 @@ public class F_My extends BaseFragment implements MyContract {
         // Type "1" is personal and returns with 256; any other type returns with 260.
         if (type.equals("1")) {
 
-            JumpActivityUtil.jump2H5Page3(this, title, responseData, 256);
+            JumpActivityUtil.jump2H5Page3(this, responseData, title, 256);
 
         } else {
-            JumpActivityUtil.jump2H5Page3(this, title, responseData, 260);
+            JumpActivityUtil.jump2H5Page3(this, responseData, title, 260);
         }
     }
 

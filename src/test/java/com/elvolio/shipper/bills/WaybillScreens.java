@@ -1,0 +1,95 @@
+package com.elvolio.shipper.bills;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elvolio.shipper.AppTest;
+import com.elvolio.shipper.api.RetrofitApi;
+import com.elvolio.shipper.utils.Constant;
+import com.elvolio.shipper.utils.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** What the waybill and call-record tests share: a shipper of their own, rows, the stand-in's answers. */
+abstract class WaybillScreens extends AppTest {
+
+    /** Signs in as the given shipper with the records of the seed (a JSON object body without braces). */
+    static String signInAs(String phone, String records) {
+        stub.seed("{\"shipper\":{\"mobile\":\"" + phone + "\",\"name\":\"货主" + phone.substring(7) + "\",\"authStatus\":2,"
+                + "\"shipperType\":\"1\"}" + (records.isEmpty() ? "" : "," + records) + "}");
+        String token = stub.tokenFor(phone);
+        SPUtils.put(context(), "isShowServiceAgreement", true);
+        SPUtils.put(context(), Constant.userName, phone);
+        SPUtils.put(context(), Constant.token, token);
+        RetrofitApi.sToken = token;
+        return token;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Forgets what the screen started so far (home asks for permissions when it opens). */
+    static void drain(android.app.Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lays the list out so its rows exist, and returns the row at a position (null when absent). */
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
+    }
+
+    /** Asks the stand-in directly (form post with the shipper's token) and returns the data. */
+    static JsonObject ask(String token, String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(stub.url() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("pputoken", token);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject o = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                return o.has("data") && o.get("data").isJsonObject() ? o.getAsJsonObject("data") : o;
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static JsonObject waybill(String token, long id) {
+        return ask(token, "waybill/detail", "waybillId=" + id);
+    }
+
+    static String enc(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

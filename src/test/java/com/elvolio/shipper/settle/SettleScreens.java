@@ -1,0 +1,110 @@
+package com.elvolio.shipper.settle;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elvolio.shipper.AppTest;
+import com.elvolio.shipper.R;
+import com.elvolio.shipper.api.RetrofitApi;
+import com.elvolio.shipper.module.home.A_Home;
+import com.elvolio.shipper.utils.Constant;
+import com.elvolio.shipper.utils.SP;
+import com.elvolio.shipper.utils.SPUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the settlement, invoice and address-book tests share: a shipper of their own, rows, the stand-in's answers. */
+abstract class SettleScreens extends AppTest {
+
+    /** Signs in as the given shipper with the records of the seed (a JSON object body without braces). */
+    static String signInAs(String phone, String records) {
+        return signInAs(phone, "1", records);
+    }
+
+    /** The same for a shipper of a type: "1" company, "0" personal. */
+    static String signInAs(String phone, String shipperType, String records) {
+        stub.seed("{\"shipper\":{\"mobile\":\"" + phone + "\",\"name\":\"货主" + phone.substring(7) + "\",\"authStatus\":2,"
+                + "\"companyAuthStatus\":2,\"shipperType\":\"" + shipperType + "\"}" + (records.isEmpty() ? "" : "," + records) + "}");
+        String token = stub.tokenFor(phone);
+        SPUtils.put(context(), "isShowServiceAgreement", true);
+        SPUtils.put(context(), Constant.userName, phone);
+        SPUtils.put(context(), Constant.token, token);
+        RetrofitApi.sToken = token;
+        return token;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Opens 我的 on the home screen, taps one of its entries and returns the screen it starts. */
+    static Intent fromMy(int entry) {
+        SP.putShipperTypeStr(context(), "");
+        ActivityController<A_Home> c = Robolectric.buildActivity(A_Home.class).setup();
+        c.get().findViewById(R.id.home_mine_rb).performClick();
+        // 我的 has loaded once it cached the shipper's type.
+        waitFor(() -> !SP.getShipperTypeStr(context()).isEmpty());
+        c.get().findViewById(entry).performClick();
+        idle();
+        Intent i = next(c.get());
+        c.destroy();
+        return i;
+    }
+
+    /** Lays the list out so its rows exist, and returns the row at a position (null when absent). */
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
+    }
+
+    static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** Asks the stand-in directly (form post with the shipper's token) and returns the data. */
+    static JsonElement ask(String token, String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(stub.url() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("pputoken", token);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject o = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                return o.has("data") ? o.get("data") : com.google.gson.JsonNull.INSTANCE;
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
