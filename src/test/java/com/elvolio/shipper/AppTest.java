@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.elvolio.shipper.api.RetrofitApi;
 import com.elvolio.shipper.stub.ApiStub;
@@ -19,6 +21,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Base of the tests that drive the real screens: the API stand-in runs on a loopback port and
@@ -32,9 +35,18 @@ public abstract class AppTest {
         System.setProperty("shipper.api.url", stub.url());
     }
 
-    /** The host's task list: a device lists the app's own task, Robolectric lists none. */
+    /**
+     * The host as a device has it: the task list holds the app's own task (Robolectric lists none),
+     * the public Pictures folder lies inside external storage, and FileProvider reads the roots of
+     * this test's folders (it keeps the first ones it saw, while each test gets new ones).
+     */
     @Before
-    public void appTask() {
+    public void deviceHost() throws ReflectiveOperationException {
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(context(), "com.elvolio.shipper.module.home.A_Home");
         ActivityManager am = (ActivityManager) context().getSystemService(Context.ACTIVITY_SERVICE);

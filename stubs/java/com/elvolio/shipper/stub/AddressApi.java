@@ -130,32 +130,39 @@ final class AddressApi {
         return null;
     }
 
-    /** Routes the driver runs: the seeded ones plus those of the shipper's waybills with the driver. */
+    /**
+     * Places the driver often loads at (type "send") and unloads at (type "recive"): the seeded
+     * ones plus those of the shipper's waybills with the driver.
+     */
     private static JsonArray runLines(Req r, JsonObject v) {
         JsonArray out = Store.arr(v, "locInfos").deepCopy();
         java.util.Set<String> seen = new java.util.HashSet<>();
         for (JsonElement e : out) {
             JsonObject l = e.getAsJsonObject();
-            seen.add(Store.str(l, "sendCityCode") + ">" + Store.str(l, "reciveCityCode"));
+            String type = Store.str(l, "type");
+            seen.add(type + ">" + Store.str(l, type + "RegionCode") + Store.str(l, type + "City"));
         }
         long driverId = Store.lng(v, "driverInfoId");
         for (JsonObject w : r.db.mine("waybills", r, w -> Store.lng(w, "driverId") == driverId)) {
             JsonObject li = Store.obj(w, "lineInfo");
-            if (li == null || Store.arr(li, "send").size() == 0 || Store.arr(li, "recive").size() == 0) continue;
-            JsonObject sb = Store.arr(li, "send").get(0).getAsJsonObject();
-            JsonObject rb = Store.arr(li, "recive").get(0).getAsJsonObject();
-            if (!seen.add(Store.str(sb, "sendCityCode") + ">" + Store.str(rb, "reciveCityCode"))) continue;
-            JsonObject l = new JsonObject();
-            for (String k : new String[]{"sendProvince", "sendProvinceCode", "sendCity", "sendCityCode", "sendRegion", "sendRegionCode"}) {
-                if (sb.has(k)) l.add(k, sb.get(k));
-            }
-            for (String k : new String[]{"reciveProvince", "reciveProvinceCode", "reciveCity", "reciveCityCode", "reciveRegion", "reciveRegionCode"}) {
-                if (rb.has(k)) l.add(k, rb.get(k));
-            }
-            l.addProperty("distance", Store.num(rb, "distance"));
-            l.addProperty("type", "waybill");
-            out.add(l);
+            if (li == null) continue;
+            places(out, seen, Store.arr(li, "send"), "send");
+            places(out, seen, Store.arr(li, "recive"), "recive");
         }
         return out;
+    }
+
+    private static void places(JsonArray out, java.util.Set<String> seen, JsonArray points, String type) {
+        for (JsonElement e : points) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject l = new JsonObject();
+            for (String k : new String[]{"Province", "ProvinceCode", "City", "CityCode", "Region", "RegionCode"}) {
+                if (p.has(type + k)) l.add(type + k, p.get(type + k));
+            }
+            if (!seen.add(type + ">" + Store.str(l, type + "RegionCode") + Store.str(l, type + "City"))) continue;
+            l.addProperty("distance", Store.num(p, "distance"));
+            l.addProperty("type", type);
+            out.add(l);
+        }
     }
 }

@@ -344,7 +344,7 @@ public interface ApiService {
      * 发送支付宝数据
      */
     @FormUrlEncoded
-    @POST("")
+    @POST(".")
     Flowable<BaseResponse<AliPayResp>> alipayPrePay(@FieldMap Map<String, Object> params);
 
     /**

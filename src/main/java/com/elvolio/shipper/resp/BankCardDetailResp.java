@@ -1,9 +1,11 @@
 package com.elvolio.shipper.resp;
 
+import java.io.Serializable;
+
 /**
  * 已绑定的银行卡
  */
-public class BankCardDetailResp {
+public class BankCardDetailResp implements Serializable {
 
     private String bankName;
     private String cardNo;

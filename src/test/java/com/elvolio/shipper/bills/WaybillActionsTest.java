@@ -209,4 +209,18 @@ public class WaybillActionsTest extends WaybillScreens {
         assertEquals("车主手机号有误，请联系客服", toast());
         c.destroy();
     }
+
+    // C5: a row left stale by a change on the platform is refused with the platform's reason and stays as it was.
+    @Test
+    public void aStaleRowsActionIsRefused() {
+        String token = signInAs("13900001109", "\"waybills\":[" + w(71114, "\"waybillStatus\":1") + "]");
+        ActivityController<A_Home> c = billsTab();
+        F_Bills_Son page = shows(c.get(), 2, 71114L);
+        ask(token, "waybill/shippercancel", "waybillId=71114");
+        tap(page, 0, 4, "取消发货");
+        waitFor(() -> "该运单无法取消发货".equals(toast()));
+        assertEquals("取消发货", ((TextView) row(list(page), 0).findViewById(R.id.tv_all_bottom_4)).getText().toString());
+        assertEquals(2, status(token, 71114));
+        c.destroy();
+    }
 }

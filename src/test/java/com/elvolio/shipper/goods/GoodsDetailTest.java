@@ -40,9 +40,9 @@ public class GoodsDetailTest extends AppTest {
     @Test
     public void goodsDetailWithWaybillsAndPoster() {
         System.setProperty("shipper.qr.url", stub.url());
-        stub.seed("{\"shipper\":{\"mobile\":\"13900000107\"},\"waybills\":[" + waybill(990801) + "," + waybill(990802) + "]}");
+        stub.seed("{\"shipper\":{\"mobile\":\"13972000107\"},\"waybills\":[" + waybill(990801) + "," + waybill(990802) + "]}");
         String goods = GoodsListTest.goods("螺纹钢", 0).replace("{\"goodsName\"", "{\"goodsId\":990701,\"goodsName\"");
-        ActivityController<A_Home> home = GoodsListTest.home("13900000107", goods);
+        ActivityController<A_Home> home = GoodsListTest.home("13972000107", goods);
         RecyclerView list = home.get().findViewById(R.id.rv_goods);
         waitFor(() -> count(list) == 2);
         row(list, 0).performClick();

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 /** 发布货源 is gated by the verification state that 我的 stores. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsGateTest extends AppTest {
-    private static final String ME = "13900000105";
+    private static final String ME = "13972000105";
     private ActivityController<A_Home> c;
 
     @Before

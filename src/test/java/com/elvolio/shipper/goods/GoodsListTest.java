@@ -62,7 +62,7 @@ public class GoodsListTest extends AppTest {
     public void listAndSearchMyGoods() throws Exception {
         StringBuilder sb = new StringBuilder();
         for (int i = 1; i <= 12; i++) sb.append(i > 1 ? "," : "").append(goods(i == 5 ? "螺纹钢" : "原煤" + i, 0));
-        ActivityController<A_Home> c = home("13900000101", sb.toString());
+        ActivityController<A_Home> c = home("13972000101", sb.toString());
         RecyclerView rv = list(c.get());
         waitFor(() -> count(rv) == 11);     // first page of 10 + the load-more footer
         assertEquals("西安雁塔", text(row(rv, 0), R.id.tv_item_goods_list_start).replace(" ", "").replace("市", "").replace("区", ""));
@@ -97,8 +97,8 @@ public class GoodsListTest extends AppTest {
     @Test
     public void pauseOrEnableGoods() {
         String withBill = goods("焦炭", 0).replace("{\"goodsName\"", "{\"goodsId\":990201,\"goodsName\"");
-        stub.seed("{\"shipper\":{\"mobile\":\"13900000102\"},\"waybills\":[{\"goodsInfoId\":990201,\"waybillStatus\":1}]}");
-        ActivityController<A_Home> c = home("13900000102", withBill + "," + goods("精煤", 0));
+        stub.seed("{\"shipper\":{\"mobile\":\"13972000102\"},\"waybills\":[{\"goodsInfoId\":990201,\"waybillStatus\":1}]}");
+        ActivityController<A_Home> c = home("13972000102", withBill + "," + goods("精煤", 0));
         RecyclerView rv = list(c.get());
         waitFor(() -> count(rv) == 3);
         View row = row(rv, 0);   // newest first: 精煤, no waybills
@@ -127,7 +127,7 @@ public class GoodsListTest extends AppTest {
     // B3: deleting a goods source without waybills removes its row and the record.
     @Test
     public void deleteGoods() {
-        ActivityController<A_Home> c = home("13900000103", goods("玉米", 1));
+        ActivityController<A_Home> c = home("13972000103", goods("玉米", 1));
         RecyclerView rv = list(c.get());
         waitFor(() -> count(rv) == 2);
         long id = ((com.elvolio.shipper.module.goods.adapter.GoodsListAdapter) rv.getAdapter()).getData().get(0).getGoodsId();
@@ -143,7 +143,7 @@ public class GoodsListTest extends AppTest {
     @Test
     public void editPausedGoods() {
         String paused = goods("钢板", 1).replace("{\"goodsName\"", "{\"specialCode\":\"1\",\"special\":\"轻放\",\"customerName\":\"示例客户\",\"goodsName\"");
-        ActivityController<A_Home> c = home("13900000104", paused);
+        ActivityController<A_Home> c = home("13972000104", paused);
         RecyclerView rv = list(c.get());
         waitFor(() -> count(rv) == 2);
         long id = ((com.elvolio.shipper.module.goods.adapter.GoodsListAdapter) rv.getAdapter()).getData().get(0).getGoodsId();

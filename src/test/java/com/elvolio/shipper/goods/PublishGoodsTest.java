@@ -88,7 +88,7 @@ public class PublishGoodsTest extends AppTest {
     }
 
     private void publishAll() {
-        String me = "13900000106";
+        String me = "13972000106";
         stub.seed("{\"shipper\":{\"mobile\":\"" + me + "\",\"name\":\"李四\",\"authStatus\":2,\"shipperType\":\"0\",\"checkType\":2},"
                 + "\"vehicles\":[{\"driverType\":0,\"driverInfoId\":880101,\"vehicleInfoId\":880201,\"vehicleTypeId\":3,"
                 + "\"vehicleNum\":\"陕A12345\",\"driverName\":\"张师傅\",\"driverMobile\":\"13700000001\",\"vehLen\":9.6,\"vehLoad\":18}],"

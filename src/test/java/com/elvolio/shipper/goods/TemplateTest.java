@@ -36,7 +36,7 @@ public class TemplateTest extends AppTest {
     // B7, B8: filter the templates by start province, delete one, republish from the other.
     @Test
     public void republishFromTemplate() {
-        String me = "13900000108";
+        String me = "13972000108";
         stub.seed("{\"shipper\":{\"mobile\":\"" + me + "\",\"authStatus\":2},\"templates\":["
                 + template(990901, "原煤", "\"sendProvince\":\"河南省\",\"sendProvinceCode\":410000") + ","
                 + template(990902, "钢卷", "\"sendProvince\":\"陕西省\",\"sendProvinceCode\":610000") + "]}");

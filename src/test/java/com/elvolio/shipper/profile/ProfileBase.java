@@ -14,7 +14,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +41,6 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -51,20 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Small helpers for the profile tests: own sign-in, dialogs by text, list rows, camera/album and crop answers. */
 abstract class ProfileBase extends AppTest {
-
-    /**
-     * Each Robolectric test has its own storage folder while FileProvider keeps the roots of the
-     * first one it saw: let it read them again (a device keeps one storage).
-     */
-    @Before
-    public void freshFileProviderRoots() throws ReflectiveOperationException {
-        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-        // Robolectric puts the public Pictures folder outside its external storage; a device has it inside.
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
-                .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).getParentFile().toPath());
-    }
 
     /** Signs in as the given number (registered when new) behind the login screen. */
     static void signInAs(String phone, String shipperJson) {

@@ -1,6 +1,7 @@
 package com.elvolio.shipper.settle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,6 +213,43 @@ public class CommonAddressTest extends SettleScreens {
         JsonArray all = stored(token);
         assertEquals(1, all.size());
         assertEquals(83201, all.get(0).getAsJsonObject().get("id").getAsLong());
+    }
+
+    // I2: finding the place: a keyword names the POIs to pick from, an area keyword names areas; misses are told.
+    @Test
+    public void placeSearches() {
+        signInAs("13900003005", "");
+        grantLocation();
+        AmapHost.pois.put("钟楼", new String[]{"钟楼|34.26|108.947|610103|陕西省|西安市|碑林区", "钟楼邮局|34.261|108.946|610103|陕西省|西安市|碑林区"});
+        AmapHost.pois.put("陕西省榆林市神木市", new String[]{"神木站|38.84|110.49|610881|陕西省|榆林市|神木市"});
+        ActivityController<A_Add_Address> c = Robolectric.buildActivity(A_Add_Address.class).setup();
+        A_Add_Address a = c.get();
+        View root = a.getWindow().getDecorView();
+        idle();
+        enter(a.findViewById(R.id.et_add_address_search_input), "无此地");
+        waitFor(() -> "没有搜索到结果".equals(toast()));
+        enter(a.findViewById(R.id.et_add_address_search_input), "钟楼");
+        RecyclerView found = a.findViewById(R.id.rv_load_goods_address);
+        waitFor(() -> count(found) == 2 && row(found, 1) != null);
+        assertEquals(View.GONE, a.findViewById(R.id.bt_add_address_confirm).getVisibility());
+        row(found, 1).performClick();
+        assertEquals("钟楼邮局", text(root, R.id.tv_add_address_company_name));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.bt_add_address_confirm).getVisibility());
+
+        a.findViewById(R.id.ll_add_address_choose_city).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        EditText words = d.findViewById(R.id.et_dialog_bottom_load_address_input);
+        words.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.rv_dialog_bottom_load_search).getVisibility());
+        enter(words, "");
+        assertEquals("请输入要搜索的内容", toast());
+        enter(words, "无此区");
+        waitFor(() -> "没有找到相应的地址信息".equals(toast()));
+        enter(words, "神木");
+        pick(d, R.id.rv_dialog_bottom_load_search, "神木市");
+        waitFor(() -> "神木站".equals(text(root, R.id.tv_add_address_company_name)));
+        assertFalse(d.isShowing());
+        c.destroy();
     }
 
     /** Taps the row of an area sheet list that shows the name, once it is loaded. */

@@ -45,7 +45,7 @@ public class InvoiceTest extends SettleScreens {
     static String seed(long first, int... invoiceStatus) {
         StringBuilder w = new StringBuilder(), s = new StringBuilder();
         for (int i = 0; i < invoiceStatus.length; i++) {
-            w.append(i == 0 ? "" : ",").append(settled(first + i, "", ""));
+            w.append(i == 0 ? "" : ",").append(settled(first + i, ""));
             s.append(i == 0 ? "" : ",").append(settlement(first + i, "").replace("\"invoiceStatus\":1", "\"invoiceStatus\":" + invoiceStatus[i]));
         }
         return "\"waybills\":[" + w + "],\"settlements\":[" + s + "]";

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elvolio.shipper.R;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SettlementTest extends SettleScreens {
 
     /** A received waybill and its settlement (id = waybill id + 100). */
-    static String settled(long w, String waybillFields, String settlementFields) {
+    static String settled(long w, String waybillFields) {
         return "{\"id\":" + w + ",\"driverId\":" + (w + 500) + ",\"driverName\":\"车主\",\"driverMobile\":\"13912345678\","
                 + "\"vehicleNum\":\"陕A" + w + "\",\"goodsName\":\"煤\",\"packingType\":\"散装\",\"waybillAmount\":1000,"
                 + "\"waybillStatus\":9,\"settlementStatus\":2,\"loadType\":1,\"platformRulesVo\":{\"payType\":1},"
@@ -51,7 +52,7 @@ public class SettlementTest extends SettleScreens {
     public void listSettlements() {
         StringBuilder w = new StringBuilder(), s = new StringBuilder();
         for (long id = 81001; id <= 81011; id++) {
-            w.append(id == 81001 ? "" : ",").append(settled(id, "", ""));
+            w.append(id == 81001 ? "" : ",").append(settled(id, ""));
             s.append(id == 81001 ? "" : ",").append(settlement(id, ""));
         }
         signInAs("13900002001", "\"waybills\":[" + w + "],\"settlements\":[" + s + "]");
@@ -73,7 +74,7 @@ public class SettlementTest extends SettleScreens {
     // H2: the detail by settlement id and by waybill id, with the driver's phone, track, contract and images.
     @Test
     public void settlementDetail() {
-        signInAs("13900002002", "\"waybills\":[" + settled(81021, ",\"isContract\":1", "") + "],"
+        signInAs("13900002002", "\"waybills\":[" + settled(81021, ",\"isContract\":1") + "],"
                 + "\"settlements\":[" + settlement(81021, ",\"shipperCertificateUrl\":\"http://x/v.png\"") + "]");
         A_Settlement_Detail a = Robolectric.buildActivity(A_Settlement_Detail.class,
                 new Intent(context(), A_Settlement_Detail.class).putExtra("settlementId", 81121L)).setup().get();
@@ -99,5 +100,31 @@ public class SettlementTest extends SettleScreens {
                 new Intent(context(), A_Settlement_Detail.class).putExtra("waybillId", 81021L)).setup().get();
         TextView unload = b.findViewById(R.id.tv_order_detail_unload_city);
         waitFor(() -> "咸阳卸货".equals(unload.getText().toString()));
+    }
+
+    // H2: what the detail shows depends on the settlement: no driver number hides the contact row, no tax hides
+    // the tax row, the contract row needs a contract, the voucher row needs pay type 1 and a voucher to show.
+    @Test
+    public void settlementDetailShowsOnlyWhatItHas() {
+        signInAs("13900002003", "\"waybills\":[" + settled(81031, ",\"driverMobile\":\"\",\"isContract\":0") + ","
+                + settled(81032, ",\"platformRulesVo\":{\"payType\":2}") + "],"
+                + "\"settlements\":[" + settlement(81031, ",\"taxAmount\":12.5") + "," + settlement(81032, "") + "]");
+        A_Settlement_Detail a = Robolectric.buildActivity(A_Settlement_Detail.class,
+                new Intent(context(), A_Settlement_Detail.class).putExtra("settlementId", 81131L)).setup().get();
+        TextView load = a.findViewById(R.id.tv_order_detail_load_city);
+        waitFor(() -> "西安装货".equals(load.getText().toString()));
+        assertEquals(View.GONE, a.findViewById(R.id.rl_order_detail_contact_driver).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.ll_order_detail_contract).getVisibility());
+        assertEquals("12.5 元", ((TextView) a.findViewById(R.id.tv_order_detail_service_fee)).getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_settlement_detail_pay_order).getVisibility());
+        a.findViewById(R.id.tv_settlement_detail_pay_order_check).performClick();
+        assertEquals("该运单未上传支付凭证", toast());
+
+        A_Settlement_Detail b = Robolectric.buildActivity(A_Settlement_Detail.class,
+                new Intent(context(), A_Settlement_Detail.class).putExtra("settlementId", 81132L)).setup().get();
+        TextView load2 = b.findViewById(R.id.tv_order_detail_load_city);
+        waitFor(() -> "西安装货".equals(load2.getText().toString()));
+        assertEquals(View.GONE, b.findViewById(R.id.ll_settlement_detail_pay_order).getVisibility());
+        assertEquals(View.GONE, b.findViewById(R.id.rl_order_detail_service_fee).getVisibility());
     }
 }

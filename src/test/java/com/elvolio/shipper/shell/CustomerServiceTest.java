@@ -23,9 +23,6 @@ public class CustomerServiceTest extends ShellTest {
     public void callCustomerService() {
         signInAs("13900000115");
         ActivityController<A_Shipper_Vertification> c = Robolectric.buildActivity(A_Shipper_Vertification.class).setup();
-        while (shadowOf((Application) context()).getNextStartedActivity() != null) {
-            // screens the page itself may have opened
-        }
         c.get().findViewById(R.id.btn_right).performClick();
         Intent dial = shadowOf((Application) context()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

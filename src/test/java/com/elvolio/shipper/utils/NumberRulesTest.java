@@ -51,6 +51,7 @@ public class NumberRulesTest {
     public void yuanAndCentsConvertExactly() {
         assertEquals(1234L, Helper.strTo100TimesToLong("12.34", 0L));
         assertEquals(29L, Helper.strTo100TimesToLong("0.29", 0L));
+        assertEquals(1234L, Helper.strTo100TimesToInt("12.34", 0));
         assertEquals(100000L, Helper.strTo100TimesToLong("1000", 0L));
         assertEquals(-1L, Helper.strTo100TimesToLong("", -1L));
         assertEquals(-1L, Helper.strTo100TimesToLong("1元", -1L));

@@ -40,7 +40,7 @@ public class AccountsOverviewTest extends WalletTest {
         assertEquals(A_Mybank_My_Account.class.getName(), intent.getComponent().getClassName());
         home.destroy();
 
-        ActivityController<A_Mybank_My_Account> c = Robolectric.buildActivity(A_Mybank_My_Account.class, intent).setup();
+        ActivityController<A_Mybank_My_Account> c = Robolectric.buildActivity(A_Mybank_My_Account.class, delivered(intent)).setup();
         A_Mybank_My_Account a = c.get();
         TextView total = a.findViewById(R.id.tv_mybank_my_account_total_account_num);
         waitFor(() -> total.getText().toString().startsWith("账户号：SH"));

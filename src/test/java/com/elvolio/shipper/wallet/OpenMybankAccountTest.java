@@ -139,6 +139,13 @@ public class OpenMybankAccountTest extends WalletTest {
                 assertEquals(A_Company_Vertification.class.getName(), r.intent.getComponent().getClassName());
                 assertEquals(canEdit[i], r.intent.getIntExtra("canEdit", -1));
                 assertEquals(requestCode[i], r.requestCode);
+                if (i == 1) {
+                    // Edited company data goes to review: the card says so on return.
+                    shadowOf(a).receiveResult(r.intent, android.app.Activity.RESULT_OK, null);
+                    cc.pause().resume();
+                    waitFor(() -> "您的资料审核中......".equals(text(a.findViewById(R.id.inc_mybank_my_account_mybank_open),
+                            R.id.tv_item_mybank_my_account_open)));
+                }
             } else {
                 waitFor(() -> stub.lastCode(phone) != null && pop(a) != null && pop(a).isShowing());
             }

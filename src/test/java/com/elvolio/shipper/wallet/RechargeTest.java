@@ -46,7 +46,7 @@ public class RechargeTest extends WalletTest {
         assertEquals(A_Recharge.class.getName(), start.intent.getComponent().getClassName());
         assertEquals(1536, start.requestCode);
 
-        A_Recharge r = Robolectric.buildActivity(A_Recharge.class, start.intent).setup().get();
+        A_Recharge r = Robolectric.buildActivity(A_Recharge.class, delivered(start.intent)).setup().get();
         assertEquals("华夏银行(5678)", text(r, R.id.tv_withdraw_bank_name_and_num));
         View go = r.findViewById(R.id.bt_recharge_recharge);
         EditText amount = r.findViewById(R.id.et_bind_account_recharge_num);
@@ -73,7 +73,7 @@ public class RechargeTest extends WalletTest {
         signInAs("13955500702", "\"shipperType\":\"0\",\"authStatus\":2", "\"accounts\":[" + HUAXIA + "],"
                 + "\"bankCards\":[{\"cardNo\":\"6230000012340002\",\"bankName\":\"华夏银行\",\"bindStatus\":2}]");
         ActivityController<A_Mybank_My_Account> c = accounts();
-        A_Recharge r = Robolectric.buildActivity(A_Recharge.class, recharge(c.get()).intent).setup().get();
+        A_Recharge r = Robolectric.buildActivity(A_Recharge.class, delivered(recharge(c.get()).intent)).setup().get();
         ((EditText) r.findViewById(R.id.et_bind_account_recharge_num)).setText("10");
         r.findViewById(R.id.bt_recharge_recharge).performClick();
         Dialog active = ShadowDialog.getLatestDialog();
@@ -91,7 +91,7 @@ public class RechargeTest extends WalletTest {
         ActivityController<A_Mybank_My_Account> none = accounts();
         Intent bind = recharge(none.get()).intent;
         assertEquals(A_Bind_Account.class.getName(), bind.getComponent().getClassName());
-        A_Bind_Account b = Robolectric.buildActivity(A_Bind_Account.class, bind).setup().get();
+        A_Bind_Account b = Robolectric.buildActivity(A_Bind_Account.class, delivered(bind)).setup().get();
         assertEquals(View.VISIBLE, b.findViewById(R.id.ll_recharge_page2).getVisibility());
         assertTrue(text(b, R.id.tv_recharge_account_other2).startsWith("汇款附言：991"));
         none.destroy();

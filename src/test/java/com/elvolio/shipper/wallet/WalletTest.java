@@ -68,6 +68,21 @@ abstract class WalletTest extends AppTest {
         waitFor(() -> expected.equals(toast()));
     }
 
+    /**
+     * The intent as the started screen receives it on a device: written to a parcel and read
+     * back, as between the app and the system.
+     */
+    static Intent delivered(Intent intent) {
+        android.os.Parcel p = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(p);
+        } finally {
+            p.recycle();
+        }
+    }
+
     static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }

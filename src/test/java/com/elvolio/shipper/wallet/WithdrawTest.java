@@ -37,7 +37,7 @@ public class WithdrawTest extends WalletTest {
         ShadowActivity.IntentForResult start = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(A_Withdraw.class.getName(), start.intent.getComponent().getClassName());
 
-        A_Withdraw w = Robolectric.buildActivity(A_Withdraw.class, start.intent).setup().get();
+        A_Withdraw w = Robolectric.buildActivity(A_Withdraw.class, delivered(start.intent)).setup().get();
         assertEquals("当前账户余额2000000.00元，单笔提现金额不能超过100万元", text(w, R.id.tv_withdraw_balance));
         View go = w.findViewById(R.id.bt_withdraw_withdraw);
         EditText amount = w.findViewById(R.id.et_bind_account_withdraw_num);

@@ -277,8 +277,8 @@ public class Helper {
     }
 
     /**
-     * Like the long version, but intValue() saturates, so results beyond the int range clamp to
-     * Integer.MAX_VALUE or MIN_VALUE.
+     * Like the long version (rounded to the nearest cent), but intValue() saturates, so results
+     * beyond the int range clamp to Integer.MAX_VALUE or MIN_VALUE.
      */
     public static final long strTo100TimesToInt(Object s, int defVal) {
         if (s == null || "".equals(s.toString().trim())) {
@@ -287,7 +287,7 @@ public class Helper {
         Double d = null;
         try {
             d = new Double(Double.parseDouble(s.toString()) * 100D);
-            return d.intValue();
+            return Double.valueOf(Math.rint(d)).intValue();
         } catch (Exception e) {
         }
         return defVal;

@@ -226,7 +226,7 @@ public class A_Customer_List extends TitleActivity implements CustomerListContra
             if (!TextUtils.isEmpty(mPhone))
                 hashMap.put("mobile", Long.parseLong(mPhone));
             if (edit) {
-                hashMap.put("id", "");
+                hashMap.put("id", data.getId());
                 mPresenter.editCustom(hashMap);
             } else mPresenter.addCustom(hashMap);
             dialog.dismiss();
