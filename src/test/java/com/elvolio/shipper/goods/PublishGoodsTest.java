@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.elvolio.shipper.AmapHost;
 import com.elvolio.shipper.AppTest;
 import com.elvolio.shipper.R;
 import com.elvolio.shipper.api.RetrofitApi;
@@ -36,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 /** Publishing a goods source through both pages of the form. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Geocoder.class, Locator.class},
+@Config(shadows = {AmapHost.Geocoder.class, AmapHost.Locator.class},
         instrumentedPackages = {"com.amap.api.services.geocoder", "com.amap.api.location"})
 public class PublishGoodsTest extends AppTest {
 
@@ -44,7 +45,7 @@ public class PublishGoodsTest extends AppTest {
     static Intent chooseAddress(Intent started, String geocoded, double lat, double lng, String name, String phone) {
         shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        Geocoder.answer = geocoded;
+        AmapHost.geocoded = geocoded;
         ActivityController<A_Choose_Address> c = Robolectric.buildActivity(A_Choose_Address.class, started).setup();
         A_Choose_Address a = c.get();
         idle();

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.amap.api.maps.model.LatLng;
+import com.elvolio.shipper.AmapHost;
 import com.elvolio.shipper.R;
 import com.elvolio.shipper.module.goods.activity.A_Choose_Address;
 import com.elvolio.shipper.module.my.activity.A_Add_Address;

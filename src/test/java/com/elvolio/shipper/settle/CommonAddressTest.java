@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.elvolio.shipper.AmapHost;
 import com.elvolio.shipper.R;
 import com.elvolio.shipper.laughing.widget.BaseAdapter;
 import com.elvolio.shipper.module.my.activity.A_Add_Address;

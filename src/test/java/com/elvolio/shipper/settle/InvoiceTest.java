@@ -87,6 +87,7 @@ public class InvoiceTest extends SettleScreens {
     static void pickType(Activity a, int row) {
         a.findViewById(R.id.iv_invoicing_detail_ticket_type).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
+        waitFor(() -> row(d.findViewById(R.id.rv_dialog_bottom_invoice_type_type), row) != null);
         row(d.findViewById(R.id.rv_dialog_bottom_invoice_type_type), row).performClick();
         d.findViewById(R.id.tv_dialog_bottom_invoice_type_confirm).performClick();
     }

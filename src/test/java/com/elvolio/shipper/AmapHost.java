@@ -1,4 +1,4 @@
-package com.elvolio.shipper.settle;
+package com.elvolio.shipper;
 
 import android.content.Context;
 import android.os.Handler;
@@ -30,11 +30,11 @@ import org.robolectric.annotation.Implements;
  */
 public final class AmapHost {
     /** The fix the location client reports. */
-    static double lat = 34.214, lng = 108.949;
+    public static double lat = 34.214, lng = 108.949;
     /** The next reverse-geocode answer: province|city|district|adcode|formatted address. */
-    static String geocoded;
+    public static String geocoded;
     /** POI answers by keyword: each row title|lat|lng|adcode|province|city|district. */
-    static final Map<String, String[]> pois = new HashMap<>();
+    public static final Map<String, String[]> pois = new HashMap<>();
 
     private AmapHost() {
     }
