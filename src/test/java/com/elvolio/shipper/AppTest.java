@@ -75,9 +75,14 @@ public abstract class AppTest {
 
     /** Starts behind the login screen: the agreement accepted and a token the stand-in knows. */
     protected static String signIn() {
-        String token = stub.tokenFor(PHONE);
+        return signIn(PHONE);
+    }
+
+    /** The same as the given number (registered with the stand-in when new). */
+    protected static String signIn(String phone) {
+        String token = stub.tokenFor(phone);
         SPUtils.put(context(), "isShowServiceAgreement", true);
-        SPUtils.put(context(), Constant.userName, PHONE);
+        SPUtils.put(context(), Constant.userName, phone);
         SPUtils.put(context(), Constant.token, token);
         RetrofitApi.sToken = token;
         return token;

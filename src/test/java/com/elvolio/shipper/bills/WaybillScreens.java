@@ -7,9 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elvolio.shipper.AppTest;
-import com.elvolio.shipper.api.RetrofitApi;
-import com.elvolio.shipper.utils.Constant;
-import com.elvolio.shipper.utils.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,12 +26,7 @@ abstract class WaybillScreens extends AppTest {
     static String signInAs(String phone, String records) {
         stub.seed("{\"shipper\":{\"mobile\":\"" + phone + "\",\"name\":\"货主" + phone.substring(7) + "\",\"authStatus\":2,"
                 + "\"shipperType\":\"1\"}" + (records.isEmpty() ? "" : "," + records) + "}");
-        String token = stub.tokenFor(phone);
-        SPUtils.put(context(), "isShowServiceAgreement", true);
-        SPUtils.put(context(), Constant.userName, phone);
-        SPUtils.put(context(), Constant.token, token);
-        RetrofitApi.sToken = token;
-        return token;
+        return signIn(phone);
     }
 
     static void idle() {

@@ -9,9 +9,6 @@ import android.view.View;
 
 import com.elvolio.shipper.AppTest;
 import com.elvolio.shipper.R;
-import com.elvolio.shipper.api.RetrofitApi;
-import com.elvolio.shipper.utils.Constant;
-import com.elvolio.shipper.utils.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -32,12 +29,7 @@ final class Goods extends AppTest {
 
     /** Signs in as the given number (own records, unseen by other tests). */
     static String signInAs(String phone) {
-        String token = stub.tokenFor(phone);
-        SPUtils.put(context(), "isShowServiceAgreement", true);
-        SPUtils.put(context(), Constant.userName, phone);
-        SPUtils.put(context(), Constant.token, token);
-        RetrofitApi.sToken = token;
-        return token;
+        return signIn(phone);
     }
 
     /** The clock of the click throttle (ViewUtils.singleClick): a test clock moved on by pass(). */

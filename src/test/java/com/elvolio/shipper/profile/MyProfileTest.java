@@ -115,7 +115,7 @@ public class MyProfileTest extends ProfileBase {
                 + "\"company\":{\"companyName\":\"钱氏商贸有限公司\",\"authStatus\":2,\"companyAddress\":\"\"}}}");
         shadowOf(home.get()).receiveResult(ver.intent, Activity.RESULT_CANCELED, null);
         Dialog address = waitDialog("您的公司地址未完善，请先完善");
-        assertEquals("  企业已认证", status(my));
+        waitFor(() -> "  企业已认证".equals(status(my))); // after any reload still in flight
         address.findViewById(R.id.tv_common_dialog_like_ios_confirm).performClick();
         assertEquals(512, startedForResult(home.get(), A_User_Info.class).requestCode & 0xffff);
 

@@ -23,8 +23,6 @@ import android.widget.TextView;
 import com.elvolio.shipper.AppTest;
 import com.elvolio.shipper.R;
 import com.elvolio.shipper.api.RetrofitApi;
-import com.elvolio.shipper.utils.Constant;
-import com.elvolio.shipper.utils.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.yalantis.ucrop.UCrop;
@@ -53,11 +51,7 @@ abstract class ProfileBase extends AppTest {
     /** Signs in as the given number (registered when new) behind the login screen. */
     static void signInAs(String phone, String shipperJson) {
         stub.seed("{\"shipper\":{\"mobile\":\"" + phone + "\"" + (shipperJson.isEmpty() ? "" : "," + shipperJson) + "}}");
-        String token = stub.tokenFor(phone);
-        SPUtils.put(context(), "isShowServiceAgreement", true);
-        SPUtils.put(context(), Constant.userName, phone);
-        SPUtils.put(context(), Constant.token, token);
-        RetrofitApi.sToken = token;
+        signIn(phone);
     }
 
     /** The stand-in's answer for user/shipper/detail of the signed-in shipper. */

@@ -10,11 +10,8 @@ import android.view.View;
 
 import com.elvolio.shipper.AppTest;
 import com.elvolio.shipper.R;
-import com.elvolio.shipper.api.RetrofitApi;
 import com.elvolio.shipper.module.home.A_Home;
-import com.elvolio.shipper.utils.Constant;
 import com.elvolio.shipper.utils.SP;
-import com.elvolio.shipper.utils.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -41,12 +38,7 @@ abstract class SettleScreens extends AppTest {
     static String signInAs(String phone, String shipperType, String records) {
         stub.seed("{\"shipper\":{\"mobile\":\"" + phone + "\",\"name\":\"货主" + phone.substring(7) + "\",\"authStatus\":2,"
                 + "\"companyAuthStatus\":2,\"shipperType\":\"" + shipperType + "\"}" + (records.isEmpty() ? "" : "," + records) + "}");
-        String token = stub.tokenFor(phone);
-        SPUtils.put(context(), "isShowServiceAgreement", true);
-        SPUtils.put(context(), Constant.userName, phone);
-        SPUtils.put(context(), Constant.token, token);
-        RetrofitApi.sToken = token;
-        return token;
+        return signIn(phone);
     }
 
     static void idle() {

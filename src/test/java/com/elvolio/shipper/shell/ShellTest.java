@@ -10,9 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elvolio.shipper.AppTest;
-import com.elvolio.shipper.api.RetrofitApi;
-import com.elvolio.shipper.utils.Constant;
-import com.elvolio.shipper.utils.SPUtils;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -22,12 +19,7 @@ abstract class ShellTest extends AppTest {
 
     /** Like AppTest.signIn, under the given number. */
     static String signInAs(String phone) {
-        String token = stub.tokenFor(phone);
-        SPUtils.put(context(), "isShowServiceAgreement", true);
-        SPUtils.put(context(), Constant.userName, phone);
-        SPUtils.put(context(), Constant.token, token);
-        RetrofitApi.sToken = token;
-        return token;
+        return signIn(phone);
     }
 
     static void idle() {

@@ -13,11 +13,8 @@ import android.widget.TextView;
 
 import com.elvolio.shipper.AppTest;
 import com.elvolio.shipper.R;
-import com.elvolio.shipper.api.RetrofitApi;
 import com.elvolio.shipper.module.my.activity.A_Mybank_My_Account;
-import com.elvolio.shipper.utils.Constant;
 import com.elvolio.shipper.utils.SP;
-import com.elvolio.shipper.utils.SPUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -41,11 +38,7 @@ abstract class WalletTest extends AppTest {
     static void signInAs(String phone, String profile, String records) {
         stub.seed("{\"shipper\":{\"mobile\":\"" + phone + "\"" + (profile.isEmpty() ? "" : "," + profile) + "}"
                 + (records.isEmpty() ? "" : "," + records) + "}");
-        String token = stub.tokenFor(phone);
-        SPUtils.put(context(), "isShowServiceAgreement", true);
-        SPUtils.put(context(), Constant.userName, phone);
-        SPUtils.put(context(), Constant.token, token);
-        RetrofitApi.sToken = token;
+        signIn(phone);
         boolean company = profile.contains("\"shipperType\":\"1\"");
         SP.putShipperTypeStr(context(), company ? "1" : "0");
         SP.putAuthStatus(context(), profile.contains("\"authStatus\":2") ? 2 : 0);
