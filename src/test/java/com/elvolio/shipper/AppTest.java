@@ -73,6 +73,13 @@ public abstract class AppTest {
         }
     }
 
+    /** Presses and releases the device's Back key on a screen. */
+    protected static void pressBack(android.app.Activity a) {
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Starts behind the login screen: the agreement accepted and a token the stand-in knows. */
     protected static String signIn() {
         return signIn(PHONE);

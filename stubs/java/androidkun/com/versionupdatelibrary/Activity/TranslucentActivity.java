@@ -5,8 +5,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * The library passes through this screen on its way back to the app; nothing in this app hands it
- * work, so it closes at once and leaves the screen below it showing.
+ * The library passes through this screen when a download ends; it closes at once, so the screen
+ * below it resumes.
  */
 public class TranslucentActivity extends Activity {
 

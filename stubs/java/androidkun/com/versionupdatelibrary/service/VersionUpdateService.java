@@ -14,6 +14,8 @@ import android.util.Log;
 
 import com.elvolio.shipper.utils.SPUtils;
 
+import androidkun.com.versionupdatelibrary.Activity.TranslucentActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -26,7 +28,8 @@ import java.net.URL;
  * Downloads the file at the URL VersionUpdateConfig gave into the app's external files
  * "Download" folder (inside the FileProvider's paths) and shows the progress in a notification.
  * The app polls sProgress (0-100), isDownLoading and isFinishing, and looks up the finished file
- * under its SPUtils keys "filePath" and "length", which only this download writes.
+ * under its SPUtils keys "filePath" and "length", which only this download writes. When the file is
+ * written it passes through TranslucentActivity, so the screen below resumes.
  */
 public class VersionUpdateService extends Service {
 
@@ -119,6 +122,8 @@ public class VersionUpdateService extends Service {
             isDownLoading = false;
             isFinishing = true;
             notifyState(intent, "下载完成", 100, false);
+            // Hands control back: the screen below resumes and offers the downloaded file.
+            startActivity(new Intent(this, TranslucentActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (IOException e) {
             Log.e(TAG, "download failed: " + url, e);
             part.delete();

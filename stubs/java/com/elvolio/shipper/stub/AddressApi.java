@@ -103,6 +103,7 @@ final class AddressApi {
         long driverId = Store.lng(v, "driverInfoId");
         long done = r.db.mine("waybills", r, w -> Store.lng(w, "driverId") == driverId && Store.in(w, "waybillStatus") == 9).size();
         if (!o.has("wayBillCount")) o.addProperty("wayBillCount", done);
+        if (!o.has("headImg")) o.addProperty("headImg", "");
         if (!o.has("vehPerList")) o.add("vehPerList", new JsonArray());
         if (!o.has("locInfos")) o.add("locInfos", new JsonArray());
         return o;

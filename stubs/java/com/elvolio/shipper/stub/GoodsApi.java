@@ -155,6 +155,7 @@ final class GoodsApi {
             }
         }
         o.addProperty("waybillCount", waybills);
+        if (!o.has("useVehicles")) o.add("useVehicles", new JsonArray());
         o.addProperty("goodsRemainingNumber", Store.round2(Math.max(0, Store.num(g, "goodsNumber") - taken)));
         int contacts = r.db.mine("callRecords", r, c -> Store.lng(c, "goodsId") == id).size();
         o.addProperty("contactNum", contacts);

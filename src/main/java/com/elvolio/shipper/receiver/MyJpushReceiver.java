@@ -59,6 +59,11 @@ public class MyJpushReceiver extends BroadcastReceiver {
             //收到通知
             NotificationMessage message = getNotificationMessage(bundle);
             A_Home.unReadPlusOrMinus(true);
+            Activity home = getHome();
+            if (home != null) {
+                //首页在时立即刷新未读小红点
+                ((A_Home) home).unReadMsgCountSuccess(A_Home.msCount);
+            }
             showInApp(context, message);
 
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(action)) {

@@ -2,7 +2,6 @@ package com.elvolio.shipper.bills;
 
 import static com.elvolio.shipper.bills.WaybillListTest.billsTab;
 import static com.elvolio.shipper.bills.WaybillListTest.list;
-import static com.elvolio.shipper.bills.WaybillListTest.pulled;
 import static com.elvolio.shipper.bills.WaybillListTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +44,7 @@ public class WaybillActionsTest extends WaybillScreens {
         return waybill(token, id).get("waybillStatus").getAsInt();
     }
 
-    // C3: confirming a grab shows its summary first; confirmed, the waybill leaves 待确认 for 运输中.
+    // C3: confirming a grab shows its summary first; confirmed, the waybill leaves 待确认 for 运输中, shown when swiped to.
     @Test
     public void confirmAGrab() {
         String token = signInAs("13900001101", "\"waybills\":[" + w(71101, "\"waybillStatus\":0,\"scrambleNumber\":30,"
@@ -60,7 +59,7 @@ public class WaybillActionsTest extends WaybillScreens {
         waitFor(() -> "处理成功".equals(toast()));
         shows(c.get(), 1);
         assertEquals(1, status(token, 71101));
-        pulled(c.get(), 2, 71101L);
+        shows(c.get(), 2, 71101L);
         c.destroy();
     }
 
@@ -96,7 +95,7 @@ public class WaybillActionsTest extends WaybillScreens {
         shows(c.get(), 2, 71105L);
         assertEquals(2, status(token, 71104));
 
-        F_Bills_Son unconfirmed = pulled(c.get(), 1, 71104L);
+        F_Bills_Son unconfirmed = shows(c.get(), 1, 71104L);
         tap(unconfirmed, 0, 4, "继续发货");
         waitFor(() -> "操作成功".equals(toast()));
         shows(c.get(), 1);
@@ -121,7 +120,7 @@ public class WaybillActionsTest extends WaybillScreens {
         shows(c.get(), 2);
         assertEquals(6, status(token, 71107));
         assertEquals(5, status(token, 71106));
-        F_Bills_Son refund = pulled(c.get(), 5, 71107L);
+        F_Bills_Son refund = shows(c.get(), 5, 71107L);
         assertEquals("退还定金", ((TextView) row(list(refund), 0).findViewById(R.id.tv_all_bottom_4)).getText().toString());
         c.destroy();
     }
@@ -135,7 +134,7 @@ public class WaybillActionsTest extends WaybillScreens {
         tap(page, 0, 4, "确认收货");
         waitFor(() -> "处理成功".equals(toast()));
         shows(c.get(), 2);
-        F_Bills_Son unpaid = pulled(c.get(), 3, 71108L);
+        F_Bills_Son unpaid = shows(c.get(), 3, 71108L);
         assertEquals("支付运费", ((TextView) row(list(unpaid), 0).findViewById(R.id.tv_all_bottom_4)).getText().toString());
         assertEquals(1, waybill(token, 71108).get("settlementStatus").getAsInt());
         c.destroy();

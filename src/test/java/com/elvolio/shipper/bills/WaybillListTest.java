@@ -66,12 +66,6 @@ public class WaybillListTest extends WaybillScreens {
         return f;
     }
 
-    /** Pulls the page at a position to refresh it, as a page made before a change still shows the old list. */
-    static F_Bills_Son pulled(A_Home home, int position, Long... expected) {
-        pull(page(home, position));
-        return shows(home, position, expected);
-    }
-
     static void pull(F_Bills_Son f) {
         try {
             SwipeRefreshLayout srl = f.getView().findViewById(R.id.srl_all);
@@ -127,15 +121,16 @@ public class WaybillListTest extends WaybillScreens {
 
         shows(home, 1, 71005L, 71002L, 71001L);
         shows(home, 2, 71011L, 71006L, 71004L, 71003L);
-        shows(home, 3, 71007L);
         // 待评价: paid and not evaluated only.
         F_Bills_Son eval = shows(home, 4, 71008L);
         assertEquals("评价", ((TextView) row(list(eval), 0).findViewById(R.id.tv_all_bottom_4)).getText().toString());
         shows(home, 5, 71010L);
+        shows(home, 3, 71007L);
 
         // Pull-to-refresh shows what changed on the platform meanwhile.
         ask(token, "waybill/shipperdelivery", "waybillId=71006");
-        F_Bills_Son unpaid = pulled(home, 3, 71007L, 71006L);
+        pull(page(home, 3));
+        F_Bills_Son unpaid = shows(home, 3, 71007L, 71006L);
 
         // A row opens its detail.
         drain(home);

@@ -2,6 +2,8 @@ package com.elvolio.shipper.goods;
 
 import static com.elvolio.shipper.goods.Goods.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,7 +54,8 @@ public class PublishChecksTest extends AppTest {
         click(d, R.id.tv_dialog_bottom_date_choose_confirm);
     }
 
-    // B6: the area, goods-info and vehicle pickers refuse incomplete choices; the unload time may not end before loading.
+    // B6: the area, goods-info and vehicle pickers refuse incomplete choices; the unload time may not end before loading;
+    // Back leaves only when confirmed.
     @Test
     public void publishFormChecks() throws Exception {
         String me = "13972000109";
@@ -126,6 +129,39 @@ public class PublishChecksTest extends AppTest {
         time(e, R.id.ll_publish_goods_goods_unload_time1, 1);   // 今天或明天: no order check
         click(e, R.id.bt_publish_goods_publish);
         assertEquals("完成", text(e, R.id.bt_publish_goods_publish));
+
+        // Back asks first: the form stays open until the question is confirmed.
+        pressBack(e);
+        assertFalse(e.isFinishing());
+        click(shown(R.id.tv_common_dialog_like_ios_confirm), R.id.tv_common_dialog_like_ios_confirm);
+        assertTrue(e.isFinishing());
+        pc.destroy();
+    }
+
+    // B6: 一装两卸 sends two legs from the one load point; both carry its load window.
+    @Test
+    public void oneLoadTwoUnloadsShareTheLoadWindow() throws Exception {
+        String me = "13972000110";
+        String goods = GoodsListTest.goods("钢卷", 1).replace("{\"goodsName\"", "{\"goodsId\":991002,\"goodsName\"")
+                .replace("\"loadType\":1", "\"loadType\":2");
+        goods = goods.replace("]}", "," + goods.substring(goods.indexOf("\"locInfos\":[") + 12, goods.length() - 3)
+                .replace("长城路2号", "经二路3号").replace("610802", "610302").replace("榆阳区", "渭滨区") + "}]}");
+        stub.seed("{\"shipper\":{\"mobile\":\"" + me + "\",\"authStatus\":2},\"goods\":[" + goods + "]}");
+        signInAs(me);
+        Intent edit = new Intent(context(), A_Publish_Goods.class).putExtra("goodsId", 991002L);
+        ActivityController<A_Publish_Goods> pc = Robolectric.buildActivity(A_Publish_Goods.class, edit).setup();
+        A_Publish_Goods e = pc.get();
+        waitFor(() -> !text(e, R.id.tv_publish_goods_goods_info).isEmpty());
+        time(e, R.id.ll_publish_goods_goods_load_time1, 0);     // 今天
+        time(e, R.id.ll_publish_goods_goods_unload_time1, 2);   // 明天
+        click(e, R.id.bt_publish_goods_publish);
+        click(e, R.id.bt_publish_goods_publish);
+        waitFor(e::isFinishing);
+        com.google.gson.JsonArray legs = ask(com.elvolio.shipper.api.RetrofitApi.sToken, "goods/detail", "goodsId=991002")
+                .getAsJsonObject("data").getAsJsonArray("locInfos");
+        assertEquals(2, legs.size());
+        assertEquals("经二路3号", legs.get(1).getAsJsonObject().get("reciveAddress").getAsString());
+        assertEquals(legs.get(0).getAsJsonObject().get("plantLoadEnDate"), legs.get(1).getAsJsonObject().get("plantLoadEnDate"));
         pc.destroy();
     }
 }

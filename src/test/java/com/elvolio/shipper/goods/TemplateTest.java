@@ -33,13 +33,16 @@ public class TemplateTest extends AppTest {
                 .replace("\"sendProvince\":\"陕西省\",\"sendProvinceCode\":610000", from);
     }
 
-    // B7, B8: filter the templates by start province, delete one, republish from the other.
+    // B7, B8: filter the templates by start province, delete one, republish from the other (专车, with its car).
     @Test
     public void republishFromTemplate() {
         String me = "13972000108";
         stub.seed("{\"shipper\":{\"mobile\":\"" + me + "\",\"authStatus\":2},\"templates\":["
                 + template(990901, "原煤", "\"sendProvince\":\"河南省\",\"sendProvinceCode\":410000") + ","
-                + template(990902, "钢卷", "\"sendProvince\":\"陕西省\",\"sendProvinceCode\":610000") + "]}");
+                + template(990902, "钢卷", "\"sendProvince\":\"陕西省\",\"sendProvinceCode\":610000").replace("\"goodsType\":0",
+                "\"goodsType\":1,\"useVehicles\":[{\"driverInfoId\":990911,\"vehicleInfoId\":990912,\"vehicleTypeId\":3,"
+                        + "\"vehicleNum\":\"陕A99091\",\"carownerName\":\"周师傅\",\"carownerMobile\":\"13700009091\",\"vehLength\":9.6,\"vehWidth\":2.4,\"vehHight\":2.5,\"vehLoad\":18,"
+                        + "\"vehVolume\":50}]") + "]}");
         signInAs(me);
         ActivityController<A_Publish_Goods> pc = Robolectric.buildActivity(A_Publish_Goods.class).setup();
         A_Publish_Goods p = pc.get();
@@ -81,6 +84,10 @@ public class TemplateTest extends AppTest {
                 .getAsJsonObject("data").getAsJsonArray("itemList");
         assertEquals(1, mine.size());
         assertEquals("钢卷", mine.get(0).getAsJsonObject().get("goodsName").getAsString());
+        // 专车: the template's often-used car is published with it.
+        assertEquals("陕A99091", text(p, R.id.tv_confirm_bills_often_cars));
+        assertEquals(990911, mine.get(0).getAsJsonObject().getAsJsonArray("useVehicles").get(0).getAsJsonObject()
+                .get("driverInfoId").getAsLong());
         pc.destroy();
     }
 }

@@ -95,6 +95,10 @@ public class VerificationTest extends ProfileBase {
     public void verifyMyCompanyOnBothPages() {
         signInAs("13910000012", "\"authStatus\":2,\"shipperType\":\"1\",\"checkType\":2");
         A_Company_Vertification a = Robolectric.buildActivity(A_Company_Vertification.class).setup().get();
+        // Back asks first: the form stays open while the question is shown.
+        pressBack(a);
+        assertFalse(a.isFinishing());
+        ShadowDialog.getLatestDialog().dismiss();
         View next = a.findViewById(R.id.bt_company_vertification_next);
         next.performClick();
         assertEquals("请上传营业执照照片", toast());

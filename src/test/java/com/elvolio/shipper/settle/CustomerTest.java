@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.elvolio.shipper.R;
@@ -100,7 +102,13 @@ public class CustomerTest extends SettleScreens {
         a.findViewById(R.id.bt_customer_list_add).performClick();
         fill("", "乙", "");
         assertEquals("请输入客户名称", toast());
-        fill("新客户", "乙", "13900004022");
+        // A landline typed with its dash: the phone field takes the digits only.
+        EditText phone = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_bottom_add_customer_phone);
+        for (KeyEvent k : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("0913-2212".toCharArray())) {
+            phone.dispatchKeyEvent(k);
+        }
+        assertEquals("09132212", phone.getText().toString());
+        fill("新客户", "乙", phone.getText().toString());
         waitFor(() -> companies(a).equals(List.of("新客户", "老客户")));
         assertEquals("添加成功", toast());
 

@@ -73,7 +73,8 @@ public class OftenUseCarsTest extends SettleScreens {
     // I9: adding a vehicle: the driver's full phone or plate finds it, a ticked one is added once.
     @Test
     public void addOftenUsedVehicle() {
-        signInAs("13900005002", "\"drivers\":[" + driver(85201, "张师傅", "13900005021", "陕A85201") + "]");
+        // A driver without a head picture.
+        signInAs("13900005002", "\"drivers\":[" + driver(85201, "张师傅", "13900005021", "陕A85201").replace(",\"headImg\":\"http://x/h.png\"", "") + "]");
         A_My_Often_Use_Cars a = Robolectric.buildActivity(A_My_Often_Use_Cars.class).setup().get();
         waitFor(() -> list(a).getAdapter() != null && names(a).isEmpty());
         a.findViewById(R.id.ll_my_usually_cars_add).performClick();

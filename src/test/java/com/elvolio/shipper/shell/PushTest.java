@@ -121,7 +121,7 @@ public class PushTest extends ShellTest {
     }
 
     // E9: an incoming push raises the count and shows a banner over home (tap opens its page),
-    // or a local notification without the overlay permission.
+    // or a local notification without the overlay permission; the bell's red dot follows at once.
     @Test
     public void incomingPushShowsBannerOrNotification() {
         String phone = "13900000109";
@@ -146,6 +146,8 @@ public class PushTest extends ShellTest {
 
         ShadowSettings.setCanDrawOverlays(false);
         push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, extras(1, 880119), "运单消息", "司机已装货", 10);
+        // The bell's red dot shows the new count at once.
+        assertEquals(View.VISIBLE, home.get().findViewById(R.id.tv_circle_project_notice).getVisibility());
         NotificationManager nm = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
         boolean shown = false;
         for (Notification n : shadowOf(nm).getAllNotifications()) {

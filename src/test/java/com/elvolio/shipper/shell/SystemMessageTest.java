@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -25,6 +27,7 @@ import com.elvolio.shipper.module.home.A_Home;
 import com.elvolio.shipper.resp.SystemMessageResp;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -190,19 +193,26 @@ public class SystemMessageTest extends ShellTest {
         c.destroy();
     }
 
-    // E5: the long-press popup deletes a message (cancel keeps it); the server forgets it.
+    // E5: the long-press popup (and nothing else) deletes a message (cancel keeps it); the server forgets it.
     @Test
     public void deleteFromLongPress() {
         String phone = "13900000105";
         signInAs(phone);
-        seed(phone, "留下|999|0|1|01", "删掉|999|0|1|02");
+        seed(phone, "留下|999|0|1|01", "删掉|2|880105|0|02");
         ActivityController<A_System_Message> c = open(2);
         A_System_Message a = c.get();
         int gone = indexOf(a, "删掉");
 
-        row(a, gone).performLongClick();
+        // Held down and let go: the popup shows, and the message is neither opened nor marked read.
+        View held = row(a, gone);
+        held.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        held.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 5, 5, 0));
+        idle();
         PopupWindow pop = Shadows.shadowOf((android.app.Application) context()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
+        assertNull(Shadows.shadowOf(a).getNextStartedActivity());
+        assertEquals(0, rows(a).get(gone).getMessageStatus());
         pop.getContentView().findViewById(R.id.bt_long_click_cancel).performClick();
         assertFalse(pop.isShowing());
         assertEquals(2, rows(a).size());

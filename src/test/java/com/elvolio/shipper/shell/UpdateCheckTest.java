@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidkun.com.versionupdatelibrary.Activity.TranslucentActivity;
 import androidkun.com.versionupdatelibrary.service.VersionUpdateService;
 
 import com.elvolio.shipper.R;
@@ -60,8 +62,17 @@ public class UpdateCheckTest extends ShellTest {
         waitFor(() -> VersionUpdateService.isFinishing);
     }
 
+    /** The finished download passes through the library's see-through screen over the given one, which resumes. */
+    private static void passThrough(ActivityController<?> below) {
+        Intent[] through = new Intent[1];
+        waitFor(() -> (through[0] = started(TranslucentActivity.class)) != null);
+        below.pause();
+        Robolectric.buildActivity(TranslucentActivity.class, through[0]).setup();
+        below.resume();
+    }
+
     // A10: a newer forced release shows a dialog that can't be dismissed; confirming downloads the file
-    // with a progress dialog; the next start offers to install it; with nothing newer the download is cleared.
+    // with a progress dialog, then offers to install it, as does the next start; with nothing newer the download is cleared.
     @Test
     public void updateCheckWhenHomeOpens() throws Exception {
         // A verified shipper: 我的 then raises no prompt of its own over the update dialog.
@@ -81,6 +92,10 @@ public class UpdateCheckTest extends ShellTest {
         boolean progress = false;
         for (Dialog d : ShadowDialog.getShownDialogs()) progress |= d instanceof CommonDialogDownload && d.isShowing();
         assertTrue(progress);
+        // At its end home offers the file at once.
+        passThrough(home);
+        waitFor(() -> dialogWith("运是滴货主已下载完毕，请您安装") != null);
+        dialogWith("运是滴货主已下载完毕，请您安装").dismiss();
         home.destroy();
 
         // Started again: the file is there, so the dialog offers the installer with it.
@@ -106,7 +121,8 @@ public class UpdateCheckTest extends ShellTest {
         latest.destroy();
     }
 
-    // A11: 版本信息 in 设置 says the installed one is the latest, or offers a newer one and downloads it in the background.
+    // A11: 版本信息 in 设置 says the installed one is the latest, or offers a newer one and downloads it in the background;
+    // a forced one downloads in front and then offers the install.
     @Test
     public void manualVersionCheckInSetting() {
         signInAs("13900000112");
@@ -125,6 +141,17 @@ public class UpdateCheckTest extends ShellTest {
         assertEquals("正在后台下载示例应用，\n请稍候安装", toast());
         runDownload();
         assertNotNull(SPUtils.get(context(), "filePath", null));
+
+        // A forced one, not downloaded yet: its download ends back in 设置 with the install offer.
+        SPUtils.remove(context(), "filePath");
+        stub.setAppVersion(97, "9.7", "1", "安全更新", stub.putFile("shell_update_97.apk", apk));
+        setting.findViewById(R.id.ll_setting_version_info).performClick();
+        waitFor(() -> dialogWith("发现新版本：9.7\n安全更新") != null);
+        dialogWith("发现新版本：9.7\n安全更新").findViewById(R.id.tv_common_dialog_no_cancel_confirm).performClick();
+        runDownload();
+        passThrough(c);
+        waitFor(() -> dialogWith("示例应用已下载完毕，请您安装") != null);
+        assertNull(shadowOf((Application) context()).getNextStartedService());
         c.destroy();
     }
 }

@@ -90,6 +90,8 @@ public class F_Bills extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
+                //刷新对应界面的数据
+                ((F_Bills_Son) FragmentFactory.getInstance().createBillsFragmentPlus(position)).refreshUI();
                 // The invoice button shows only on pages 0 and 4 and hides on 1-3 and 5. Any other
                 // position leaves it unchanged.
                 switch (position) {

@@ -115,7 +115,7 @@ public class SystemMessageAdapter extends BaseAdapter<SystemMessageResp.ItemList
             if (itemLongClickListener!=null){
                 itemLongClickListener.itemLongClick(v,itemListBean,position);
             }
-            return false;
+            return true;
         });
     }
 

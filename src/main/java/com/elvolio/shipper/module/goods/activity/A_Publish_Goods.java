@@ -1028,6 +1028,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getAction() == KeyEvent.ACTION_DOWN) {
             showDialogLikeIOS("确定放弃当前操作么？", v -> this.finish());
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }    //是否同意协议
@@ -1988,7 +1989,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
                 map2.put("sendRegionCode", mLocationLoad1.getAreaCode());//装货区code
 
                 map2.put("plantLoadStDate", mLoadTime1Start);//装货1起始时间
-                map2.put("plantLoadEnDate", mUnloadTime1End);
+                map2.put("plantLoadEnDate", mLoadTime1End);//装货1结束时间
                 map2.put("sendAddress", loadAddress);
                 if (!TextUtils.isEmpty(loadContacts)) {
                     map2.put("sendContacts", loadContacts);//装货联系人
@@ -3829,6 +3830,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
         lossRange(goodsDetailResp);//损耗
         feeInfo(goodsDetailResp);//费用类型
         goodsType(goodsDetailResp);//运输方式
+        oftenUseCars(goodsDetailResp);//指定车辆
     }
 
     //运输方式

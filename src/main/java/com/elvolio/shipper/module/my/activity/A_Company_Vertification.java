@@ -214,6 +214,7 @@ public class A_Company_Vertification extends BaseActivity implements CompanyVert
         // leave dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             showDialogLikeIOS("确定放弃当前操作么？", v -> finish());
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -312,6 +312,9 @@ public class A_Setting extends TitleActivity implements SettingContract {
         if (Build.VERSION.SDK_INT >= 26) {
             haveInstallPermission = getPackageManager().canRequestPackageInstalls();
         }
+        mLength = (int) SPUtils.get(mContext, "length", 0);
+        mFilePath = (String) SPUtils.get(mContext, "filePath", "");
+        mFile = new File(mFilePath);
 
         if (once) {
             if (mAppUpdateEntity != null) {
