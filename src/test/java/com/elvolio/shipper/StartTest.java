@@ -31,10 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     private static Intent next(android.app.Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }

@@ -2,22 +2,13 @@ package com.elvolio.shipper.bills;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elvolio.shipper.AppTest;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
-import org.robolectric.shadows.ShadowToast;
 
 /** What the waybill and call-record tests share: a shipper of their own, rows, the stand-in's answers. */
 abstract class WaybillScreens extends AppTest {
@@ -29,19 +20,11 @@ abstract class WaybillScreens extends AppTest {
         return signIn(phone);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Forgets what the screen started so far (home asks for permissions when it opens). */
     static void drain(android.app.Activity activity) {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // dropped
         }
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Lays the list out so its rows exist, and returns the row at a position (null when absent). */
@@ -55,22 +38,8 @@ abstract class WaybillScreens extends AppTest {
 
     /** Asks the stand-in directly (form post with the shipper's token) and returns the data. */
     static JsonObject ask(String token, String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(stub.url() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("pputoken", token);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject o = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                return o.has("data") && o.get("data").isJsonObject() ? o.getAsJsonObject("data") : o;
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        JsonObject o = post(token, path, form);
+        return o.has("data") && o.get("data").isJsonObject() ? o.getAsJsonObject("data") : o;
     }
 
     static JsonObject waybill(String token, long id) {

@@ -1,28 +1,15 @@
 package com.elvolio.shipper.goods;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elvolio.shipper.AppTest;
 import com.elvolio.shipper.R;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-/** Small helpers shared by the goods tests: sign-in as an own number, list rows, dialogs, the stand-in's answers. */
+/** Small helpers shared by the goods tests: sign-in as an own number, list rows, dialogs. */
 final class Goods extends AppTest {
     private Goods() {
     }
@@ -47,10 +34,6 @@ final class Goods extends AppTest {
     /** Lets the click throttle's 1.5 s go by, as between two taps of a user. */
     static void pass() {
         clock.advanceTimeBy(2, java.util.concurrent.TimeUnit.SECONDS);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays the list out tall enough that every row (and the load-more footer) is bound. */
@@ -140,10 +123,6 @@ final class Goods extends AppTest {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
@@ -157,26 +136,5 @@ final class Goods extends AppTest {
         }
         d.findViewById(R.id.tv_common_dialog_like_ios_confirm).performClick();
         idle();
-    }
-
-    /** Asks the stand-in directly (form post with the token), returning the envelope. */
-    static JsonObject ask(String token, String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(stub.url() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("pputoken", token);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                ByteArrayOutputStream bo = new ByteArrayOutputStream();
-                in.transferTo(bo);
-                return JsonParser.parseString(bo.toString("UTF-8")).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 }

@@ -72,7 +72,7 @@ public class GoodsDetailTest extends AppTest {
         waitFor(d::isFinishing);
         assertEquals("操作成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());
-        assertEquals(1, ask(RetrofitApi.sToken, "goods/detail", "goodsId=990701").getAsJsonObject("data").get("goodsStatus").getAsInt());
+        assertEquals(1, post(RetrofitApi.sToken, "goods/detail", "goodsId=990701").getAsJsonObject("data").get("goodsStatus").getAsInt());
         c.destroy();
         home.destroy();
     }

@@ -120,7 +120,7 @@ public class GoodsListTest extends AppTest {
         waitFor(() -> "启用货源".equals(text(row(rv, 0), R.id.tv_item_goods_list_bottom1)));
         long id = ((com.elvolio.shipper.module.goods.adapter.GoodsListAdapter) rv.getAdapter()).getData().get(0).getGoodsId();
         String token = com.elvolio.shipper.api.RetrofitApi.sToken;
-        assertEquals(1, ask(token, "goods/detail", "goodsId=" + id).getAsJsonObject("data").get("goodsStatus").getAsInt());
+        assertEquals(1, post(token, "goods/detail", "goodsId=" + id).getAsJsonObject("data").get("goodsStatus").getAsInt());
         c.destroy();
     }
 
@@ -135,7 +135,7 @@ public class GoodsListTest extends AppTest {
         confirm("确定要删除吗？");
         waitFor(() -> "删除成功".equals(toast()));
         assertEquals(0, count(rv));
-        assertEquals("货源不存在", ask(com.elvolio.shipper.api.RetrofitApi.sToken, "goods/detail", "goodsId=" + id).get("message").getAsString());
+        assertEquals("货源不存在", post(com.elvolio.shipper.api.RetrofitApi.sToken, "goods/detail", "goodsId=" + id).get("message").getAsString());
         c.destroy();
     }
 
@@ -175,7 +175,7 @@ public class GoodsListTest extends AppTest {
         org.robolectric.Shadows.shadowOf(c.get()).receiveResult(edit, android.app.Activity.RESULT_OK,
                 org.robolectric.Shadows.shadowOf(p).getResultIntent());
         pc.destroy();
-        com.google.gson.JsonObject g = ask(com.elvolio.shipper.api.RetrofitApi.sToken, "goods/detail", "goodsId=" + id).getAsJsonObject("data");
+        com.google.gson.JsonObject g = post(com.elvolio.shipper.api.RetrofitApi.sToken, "goods/detail", "goodsId=" + id).getAsJsonObject("data");
         assertEquals(3500, g.get("lossPrice").getAsDouble(), 0.001);
         assertEquals(1, g.get("goodsStatus").getAsInt());
         assertEquals("陕西省", g.getAsJsonArray("locInfos").get(0).getAsJsonObject().get("sendProvince").getAsString());

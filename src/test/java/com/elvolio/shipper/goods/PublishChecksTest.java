@@ -157,7 +157,7 @@ public class PublishChecksTest extends AppTest {
         click(e, R.id.bt_publish_goods_publish);
         click(e, R.id.bt_publish_goods_publish);
         waitFor(e::isFinishing);
-        com.google.gson.JsonArray legs = ask(com.elvolio.shipper.api.RetrofitApi.sToken, "goods/detail", "goodsId=991002")
+        com.google.gson.JsonArray legs = post(com.elvolio.shipper.api.RetrofitApi.sToken, "goods/detail", "goodsId=991002")
                 .getAsJsonObject("data").getAsJsonArray("locInfos");
         assertEquals(2, legs.size());
         assertEquals("经二路3号", legs.get(1).getAsJsonObject().get("reciveAddress").getAsString());

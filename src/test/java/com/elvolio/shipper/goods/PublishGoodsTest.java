@@ -271,7 +271,7 @@ public class PublishGoodsTest extends AppTest {
         RecyclerView rv = home.get().findViewById(R.id.rv_goods);
         waitFor(() -> count(rv) > 0 && "螺纹钢".equals(((GoodsListAdapter) rv.getAdapter()).getData().get(0).getGoodsName()));
         long id = ((GoodsListAdapter) rv.getAdapter()).getData().get(0).getGoodsId();
-        JsonObject g = ask(RetrofitApi.sToken, "goods/detail", "goodsId=" + id).getAsJsonObject("data");
+        JsonObject g = post(RetrofitApi.sToken, "goods/detail", "goodsId=" + id).getAsJsonObject("data");
         assertEquals(1, g.get("goodsType").getAsInt());
         assertEquals("示例客户", g.get("customerName").getAsString());
         assertEquals("1", g.get("specialCode").getAsString());
@@ -280,7 +280,7 @@ public class PublishGoodsTest extends AppTest {
         JsonObject leg = g.getAsJsonArray("locInfos").get(0).getAsJsonObject();
         assertEquals("陕西省西安市雁塔区科技路1号", leg.get("sendAddress").getAsString());
         assertEquals(610802, leg.get("reciveRegionCode").getAsInt());
-        assertEquals(1, ask(RetrofitApi.sToken, "goods/template/list", "pageNum=1&pageSize=10")
+        assertEquals(1, post(RetrofitApi.sToken, "goods/template/list", "pageNum=1&pageSize=10")
                 .getAsJsonObject("data").getAsJsonArray("itemList").size());
         home.destroy();
     }

@@ -80,7 +80,7 @@ public class TemplateTest extends AppTest {
         click(p, R.id.bt_publish_goods_publish);
         confirm("发布货源需冻结您的账户5450元\n是否确认发货");
         waitFor(p::isFinishing);
-        JsonArray mine = ask(RetrofitApi.sToken, "goods/list", "pageNum=1&pageSize=10&searchWords=")
+        JsonArray mine = post(RetrofitApi.sToken, "goods/list", "pageNum=1&pageSize=10&searchWords=")
                 .getAsJsonObject("data").getAsJsonArray("itemList");
         assertEquals(1, mine.size());
         assertEquals("钢卷", mine.get(0).getAsJsonObject().get("goodsName").getAsString());

@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SideScreensTest extends AppTest {
 
-    private static void idle() {
+    /** Runs the main looper 50 ms on, so that delayed posts come due. */
+    private static void idleOn() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
@@ -52,7 +53,7 @@ public class SideScreensTest extends AppTest {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && !d.isShowing();
         });
-        idle();
+        idleOn();
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
@@ -93,7 +94,7 @@ public class SideScreensTest extends AppTest {
     @Test
     public void signTheTransportAgreement() {
         A_Transform_Deal deal = Robolectric.buildActivity(A_Transform_Deal.class).setup().get();
-        idle();
+        idleOn();
         assertEquals("货运运输交易协议", title(deal));
         deal.findViewById(R.id.iv_shipper_vetification_take_photo).performClick();
         assertEquals("scan", ShadowToast.getTextOfLatestToast());
@@ -108,7 +109,7 @@ public class SideScreensTest extends AppTest {
     public void companyRealNameCertification() {
         A_Company_Real_Name_Certification cer =
                 Robolectric.buildActivity(A_Company_Real_Name_Certification.class).setup().get();
-        idle();
+        idleOn();
         TextView right = cer.findViewById(R.id.btn_right);
         assertEquals("联系客服", right.getText().toString());
         cer.findViewById(R.id.bt_company_real_name_certification_confirm).performClick();
@@ -131,7 +132,7 @@ public class SideScreensTest extends AppTest {
         Intent intent = new Intent(context(), A_Image_Scale.class)
                 .putExtra("title", "回单").putStringArrayListExtra("imageUrls", urls);
         A_Image_Scale scale = Robolectric.buildActivity(A_Image_Scale.class, intent).setup().get();
-        idle();
+        idleOn();
         assertEquals("回单", title(scale));
         RecyclerView rv = scale.findViewById(R.id.rv_image_scale);
         assertEquals(2, rv.getAdapter().getItemCount());

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,17 +23,12 @@ import com.elvolio.shipper.AppTest;
 import com.elvolio.shipper.R;
 import com.elvolio.shipper.api.RetrofitApi;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.yalantis.ucrop.UCrop;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -43,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Small helpers for the profile tests: own sign-in, dialogs by text, list rows, camera/album and crop answers. */
 abstract class ProfileBase extends AppTest {
@@ -56,26 +49,7 @@ abstract class ProfileBase extends AppTest {
 
     /** The stand-in's answer for user/shipper/detail of the signed-in shipper. */
     static JsonObject detail() {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(stub.url() + "user/shipper/detail").openConnection();
-            c.setRequestMethod("POST");
-            c.setRequestProperty("pputoken", RetrofitApi.sToken);
-            c.setDoOutput(true);
-            c.getOutputStream().close();
-            try (InputStreamReader r = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject().getAsJsonObject("data");
-            }
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        return post(RetrofitApi.sToken, "user/shipper/detail", "").getAsJsonObject("data");
     }
 
     static void waitToast(String text) {

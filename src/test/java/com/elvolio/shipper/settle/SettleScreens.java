@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -14,17 +13,9 @@ import com.elvolio.shipper.module.home.A_Home;
 import com.elvolio.shipper.utils.SP;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** What the settlement, invoice and address-book tests share: a shipper of their own, rows, the stand-in's answers. */
 abstract class SettleScreens extends AppTest {
@@ -39,14 +30,6 @@ abstract class SettleScreens extends AppTest {
         stub.seed("{\"shipper\":{\"mobile\":\"" + phone + "\",\"name\":\"货主" + phone.substring(7) + "\",\"authStatus\":2,"
                 + "\"companyAuthStatus\":2,\"shipperType\":\"" + shipperType + "\"}" + (records.isEmpty() ? "" : "," + records) + "}");
         return signIn(phone);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     static Intent next(Activity a) {
@@ -82,21 +65,7 @@ abstract class SettleScreens extends AppTest {
 
     /** Asks the stand-in directly (form post with the shipper's token) and returns the data. */
     static JsonElement ask(String token, String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(stub.url() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("pputoken", token);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject o = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                return o.has("data") ? o.get("data") : com.google.gson.JsonNull.INSTANCE;
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        JsonObject o = post(token, path, form);
+        return o.has("data") ? o.get("data") : com.google.gson.JsonNull.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import com.elvolio.shipper.AppTest;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Small helpers shared by the shell-area tests: sign-in under an own number, dialogs, started screens. */
 abstract class ShellTest extends AppTest {
@@ -20,14 +18,6 @@ abstract class ShellTest extends AppTest {
     /** Like AppTest.signIn, under the given number. */
     static String signInAs(String phone) {
         return signIn(phone);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The next started activity whose class is the given one (others started meanwhile are skipped), or null. */

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -44,14 +43,6 @@ abstract class WalletTest extends AppTest {
         SP.putAuthStatus(context(), profile.contains("\"authStatus\":2") ? 2 : 0);
         SP.putCompanyAuthStatus(context(), company ? 2 : 0);
         SP.putUserMobile(context(), phone);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Clicks and waits for the toast the click leads to. */
