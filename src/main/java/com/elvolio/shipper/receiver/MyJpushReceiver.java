@@ -64,7 +64,7 @@ public class MyJpushReceiver extends BroadcastReceiver {
                 //首页在时立即刷新未读小红点
                 ((A_Home) home).unReadMsgCountSuccess(A_Home.msCount);
             }
-            showInApp(context, message);
+            showInApp(context, message, home);
 
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(action)) {
             //点击通知
@@ -85,11 +85,10 @@ public class MyJpushReceiver extends BroadcastReceiver {
     /**
      * 应用在前台时：首页在且允许在其他应用上层显示时弹出横幅，否则发本地通知
      */
-    private void showInApp(Context context, NotificationMessage message) {
+    private void showInApp(Context context, NotificationMessage message, Activity home) {
         if (!AppManager.isAppForeground(context)) {
             return;
         }
-        Activity home = getHome();
         boolean canDrawOverlays = Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
         if (home != null && canDrawOverlays) {
             // 横幅点击后从首页跳转，所以用首页做 context
