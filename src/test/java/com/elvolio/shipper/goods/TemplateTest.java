@@ -15,6 +15,7 @@ import com.elvolio.shipper.api.RetrofitApi;
 import com.elvolio.shipper.module.goods.activity.A_Fast_Republish_Goods;
 import com.elvolio.shipper.module.goods.activity.A_Publish_Goods;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
@@ -33,14 +34,14 @@ public class TemplateTest extends AppTest {
                 .replace("\"sendProvince\":\"陕西省\",\"sendProvinceCode\":610000", from);
     }
 
-    // B7, B8: filter the templates by start province, delete one, republish from the other (专车, with its car).
+    // B7, B8: filter the templates by start province, delete one, republish from the other (专车, with its fleet leader's car).
     @Test
     public void republishFromTemplate() {
         String me = "13972000108";
         stub.seed("{\"shipper\":{\"mobile\":\"" + me + "\",\"authStatus\":2},\"templates\":["
                 + template(990901, "原煤", "\"sendProvince\":\"河南省\",\"sendProvinceCode\":410000") + ","
                 + template(990902, "钢卷", "\"sendProvince\":\"陕西省\",\"sendProvinceCode\":610000").replace("\"goodsType\":0",
-                "\"goodsType\":1,\"useVehicles\":[{\"driverInfoId\":990911,\"vehicleInfoId\":990912,\"vehicleTypeId\":3,"
+                "\"goodsType\":1,\"useVehicles\":[{\"driverType\":1,\"driverInfoId\":990911,\"vehicleInfoId\":990912,\"vehicleTypeId\":3,"
                         + "\"vehicleNum\":\"陕A99091\",\"carownerName\":\"周师傅\",\"carownerMobile\":\"13700009091\",\"vehLength\":9.6,\"vehWidth\":2.4,\"vehHight\":2.5,\"vehLoad\":18,"
                         + "\"vehVolume\":50}]") + "]}");
         signInAs(me);
@@ -86,8 +87,9 @@ public class TemplateTest extends AppTest {
         assertEquals("钢卷", mine.get(0).getAsJsonObject().get("goodsName").getAsString());
         // 专车: the template's often-used car is published with it.
         assertEquals("陕A99091", text(p, R.id.tv_confirm_bills_often_cars));
-        assertEquals(990911, mine.get(0).getAsJsonObject().getAsJsonArray("useVehicles").get(0).getAsJsonObject()
-                .get("driverInfoId").getAsLong());
+        JsonObject car = mine.get(0).getAsJsonObject().getAsJsonArray("useVehicles").get(0).getAsJsonObject();
+        assertEquals(990911, car.get("driverInfoId").getAsLong());
+        assertEquals(1, car.get("driverType").getAsInt());
         pc.destroy();
     }
 }

@@ -4034,6 +4034,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
             oftenUseCarsResp.setVehicleInfoId(bean.getVehicleInfoId());
             oftenUseCarsResp.setVehicleTypeId(bean.getVehicleTypeId());
             oftenUseCarsResp.setDriverInfoId(bean.getDriverInfoId());
+            oftenUseCarsResp.setDriverType(bean.getDriverType());
             oftenUseCarsResp.setVehicleNum(bean.getVehicleNum());
             // Owner name and mobile are stored as the driver fields.
             oftenUseCarsResp.setDriverName(bean.getCarownerName());
