@@ -40,7 +40,7 @@ public abstract class BaseRecycleViewAdapter2<T> extends RecyclerView.Adapter<Ba
     protected int resId;
 
     /**
-     * Header view types are 100000 plus insertion order and footer types are 200000 plus insertion
+     * Header view types start at 100000 and footer types at 200000, each rising in insertion
      * order. Plain items use the default type 0, so the three ranges stay apart.
      */
     private static final int BASE_ITEM_TYPE_HEADER = 100000;
@@ -59,7 +59,7 @@ public abstract class BaseRecycleViewAdapter2<T> extends RecyclerView.Adapter<Ba
     }
 
     public void addHeaderView(View view) {
-        mHeaderViews.put(mHeaderViews.size() + BASE_ITEM_TYPE_HEADER,view);
+        mHeaderViews.put(mHeaderViews.size() == 0 ? BASE_ITEM_TYPE_HEADER : mHeaderViews.keyAt(mHeaderViews.size() - 1) + 1,view);
     }
 
     public void removeHeader(int position) {
@@ -71,7 +71,7 @@ public abstract class BaseRecycleViewAdapter2<T> extends RecyclerView.Adapter<Ba
     }
 
     public void addFootView(View view) {
-        mFootViews.put(mFootViews.size() + BASE_ITEM_TYPE_FOOTER,view);
+        mFootViews.put(mFootViews.size() == 0 ? BASE_ITEM_TYPE_FOOTER : mFootViews.keyAt(mFootViews.size() - 1) + 1,view);
     }
 
     public void removeFooter(int position) {
@@ -137,7 +137,7 @@ public abstract class BaseRecycleViewAdapter2<T> extends RecyclerView.Adapter<Ba
     public void addAllData(List<T> data) {
         int positionStart = list.size();
         if (list.addAll(data)) {
-            notifyItemRangeInserted(positionStart, data.size());
+            notifyItemRangeInserted(positionStart + getHeadersCount(), data.size());
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class BaseRecycleViewAdapter2<T> extends RecyclerView.Adapter<Ba
         list.set(position, data);
         // The new item is passed as the payload, so the row goes to refreshItem instead of a full
         // bindView.
-        notifyItemChanged(position ,data);
+        notifyItemChanged(position + getHeadersCount() ,data);
     }
     public void updateItemView(int position ,Object tag){
         notifyItemChanged(position, tag);
@@ -153,12 +153,12 @@ public abstract class BaseRecycleViewAdapter2<T> extends RecyclerView.Adapter<Ba
 
     public void addData(T data) {
         list.add(data);
-        notifyItemChanged(list.indexOf(data));
+        notifyItemInserted(getHeadersCount() + list.size() - 1);
     }
 
     public void insertData(T data, int index) {
         list.add(index, data);
-        notifyItemInserted(index);
+        notifyItemInserted(index + getHeadersCount());
     }
 
     public void removeAll() {
@@ -170,7 +170,9 @@ public abstract class BaseRecycleViewAdapter2<T> extends RecyclerView.Adapter<Ba
         // The index is read before removal because afterwards the item can no longer be found.
         int index = list.indexOf(data);
         boolean b = list.remove(data);
-        notifyItemRemoved(index);
+        if (b) {
+            notifyItemRemoved(index + getHeadersCount());
+        }
         return b;
     }
 
