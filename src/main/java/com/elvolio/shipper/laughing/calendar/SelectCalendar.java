@@ -53,11 +53,9 @@ public class SelectCalendar extends RelativeLayout {
     private int mBlank = 0;
     private int tempPosition;
 
-    /**
-     * This constructor skips initView, so nothing is inflated and the list and adapter stay null.
-     */
     public SelectCalendar(Context context) {
         super(context);
+        initView(context,null);
     }
     public SelectCalendar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -96,8 +94,7 @@ public class SelectCalendar extends RelativeLayout {
                 for (int i = 0; i < week; i++) {
                     list.add("0");
                 }
-                // mBlank is set only here, so it keeps the placeholder count of the first month
-                // shown, even after paging.
+                // mBlank holds the placeholder count of the month shown; paging sets it again.
                 mBlank = list.size();
             }
             for (int i = 0; i < CalendarUtils.getDayByMonth(currentYear,currentMonth); i++) {
@@ -124,10 +121,10 @@ public class SelectCalendar extends RelativeLayout {
                             e.printStackTrace();
                         }
                         if (status == 0) {
-                            // The third SaveData argument is the grid position, which includes the
-                            // placeholder cells, not the day number.
+                            // For fromData the third SaveData argument is the grid position, which
+                            // includes the placeholder cells; toData gets the day number.
                             fromData = new SaveData(currentYear,currentMonth,position);
-                            toData = new SaveData(currentYear,currentMonth,position);
+                            toData = new SaveData(currentYear,currentMonth,Integer.parseInt(s));
                             calendarAdapter.updata(status, fromData, currentYear, currentMonth);
                             // calendarTime can only be set after construction, so the showData
                             // call in the block below never runs during initView.
@@ -179,8 +176,8 @@ public class SelectCalendar extends RelativeLayout {
                 }
             });
             // Height follows the cell count: over 35 cells needs six rows of seven, 29 to 35 needs
-            // five. E.g. 5 blanks plus 31 days is 36 cells, which gives 280dp. This is done only
-            // once, not after paging.
+            // five. E.g. 5 blanks plus 31 days is 36 cells, which gives 280dp. This is done again
+            // after paging.
             int size = list.size();
             ViewGroup.LayoutParams layoutParams = viewHolder.calendarDay.getLayoutParams();
             if (size > 35) {
@@ -233,6 +230,7 @@ public class SelectCalendar extends RelativeLayout {
                 list.add("0");
             }
         }
+        mBlank = list.size();
         for (int i = 0; i < CalendarUtils.getDayByMonth(currentYear, currentMonth); i++) {
             list.add(i + 1 + "");
         }
@@ -242,6 +240,16 @@ public class SelectCalendar extends RelativeLayout {
             fromweek = week;
         }
         calendarAdapter.updata(currentYear, currentMonth);
+        int size = list.size();
+        ViewGroup.LayoutParams layoutParams = viewHolder.calendarDay.getLayoutParams();
+        if (size > 35) {
+            layoutParams.height = ViewUtils.dp2px(getContext(), 280);
+        } else if (size > 28) {
+            layoutParams.height = ViewUtils.dp2px(getContext(), 230);
+        } else {
+            layoutParams.height = ViewUtils.dp2px(getContext(), 190);
+        }
+        viewHolder.calendarDay.setLayoutParams(layoutParams);
         calendarAdapter.notifyDataSetChanged();
     }
 
