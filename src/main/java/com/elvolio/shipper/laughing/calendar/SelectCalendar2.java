@@ -50,6 +50,7 @@ public class SelectCalendar2 extends RelativeLayout {
     private int tempPosition;
     public SelectCalendar2(Context context) {
         super(context);
+        initView(context,null);
     }
     public SelectCalendar2(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -93,7 +94,7 @@ public class SelectCalendar2 extends RelativeLayout {
                 for (int i = 0; i < week; i++) {
                     list.add("0");
                 }
-                // mBlank is set only here and is not updated by paging.
+                // mBlank is set here and updated again when paging.
                 mBlank = list.size();
             }
             for (int i = 0; i < CalendarUtils.getDayByMonth(currentYear,currentMonth); i++) {
@@ -119,10 +120,10 @@ public class SelectCalendar2 extends RelativeLayout {
                             e.printStackTrace();
                         }
                         if (status == 0) {
-                            // The day field receives the grid position, which counts the
-                            // placeholder cells.
+                            // For fromData the day field receives the grid position, which counts
+                            // the placeholder cells; toData gets the day number.
                             fromData = new SaveData(currentYear,currentMonth,position);
-                            toData = new SaveData(currentYear,currentMonth,position);
+                            toData = new SaveData(currentYear,currentMonth,Integer.parseInt(s));
                             calendarAdapter.updata(status, fromData, currentYear, currentMonth);
                             // Unlike SelectCalendar, there is no initial selection callback. The
                             // listener fires only on a click after setOnTimeLisenter.
@@ -208,9 +209,20 @@ public class SelectCalendar2 extends RelativeLayout {
                 list.add("0");
             }
         }
+        mBlank = list.size();
         for (int i = 0; i < CalendarUtils.getDayByMonth(currentYear, currentMonth); i++) {
             list.add(i + 1 + "");
         }
+        int size = list.size();
+        ViewGroup.LayoutParams layoutParams = viewHolder.calendarDay.getLayoutParams();
+        if (size > 35) {
+            layoutParams.height = ViewUtils.dp2px(getContext(), 280);
+        } else if (size > 28) {
+            layoutParams.height = ViewUtils.dp2px(getContext(), 240);
+        } else {
+            layoutParams.height = ViewUtils.dp2px(getContext(), 200);
+        }
+        viewHolder.calendarDay.setLayoutParams(layoutParams);
         if (status == 1) {
             toweek = week;
         } else {
