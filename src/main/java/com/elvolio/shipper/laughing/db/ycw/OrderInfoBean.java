@@ -23,8 +23,8 @@ public class OrderInfoBean implements Serializable {
     private String orderEndTime; // 订单预约结束时间
 
     /**
-     * These values are stored in float columns and read back with getFloat, so they return at
-     * float precision: 0.1 comes back as 0.10000000149011612.
+     * These values are stored in float (REAL) columns. The money values are read back with
+     * getDouble; parkingDuration is read with getFloat, so 0.1 comes back as 0.10000000149011612.
      */
     private double parkingLotPrice;// 停车场价格
     private double parkingDuration;// 停车时长

@@ -78,6 +78,7 @@ public class YcwBookOrderUtil {
         if (res) {
             cursor.moveToFirst();
         }else{
+            cursor.close();
             return mFileInfoList;
         }
         while (!cursor.isAfterLast()) {
@@ -92,12 +93,12 @@ public class YcwBookOrderUtil {
             String orderBeginTime = cursor.getString(cursor.getColumnIndex("orderBeginTime"));
             String orderEndTime = cursor.getString(cursor.getColumnIndex("orderEndTime"));
 
-            // getFloat narrows the stored value before the bean widens it back to double.
-            float parkingLotPrice = cursor.getFloat(cursor.getColumnIndex("parkingLotPrice"));
+            // Monetary columns are read with getDouble so they keep the precision the bean holds.
+            double parkingLotPrice = cursor.getDouble(cursor.getColumnIndex("parkingLotPrice"));
             float parkingDuration = cursor.getFloat(cursor.getColumnIndex("parkingDuration"));
-            float parkingCost = cursor.getFloat(cursor.getColumnIndex("parkingCost"));
+            double parkingCost = cursor.getDouble(cursor.getColumnIndex("parkingCost"));
             String advancePaymentOrderNumber = cursor.getString(cursor.getColumnIndex("advancePaymentOrderNumber"));
-            float advancePayAmount = cursor.getFloat(cursor.getColumnIndex("advancePayAmount"));
+            double advancePayAmount = cursor.getDouble(cursor.getColumnIndex("advancePayAmount"));
 
             String parkingSpaceNumber = cursor.getString(cursor.getColumnIndex("parkingSpaceNumber"));
             int parkingSequenceNumber = cursor.getInt(cursor.getColumnIndex("parkingSequenceNumber"));
@@ -145,6 +146,7 @@ public class YcwBookOrderUtil {
 
             cursor.moveToNext();
         }
+        cursor.close();
         return mFileInfoList;
     }
 
@@ -161,6 +163,7 @@ public class YcwBookOrderUtil {
         if (res) {
             cursor.moveToFirst();
         }else{
+            cursor.close();
             return mFileInfoList;
         }
         while (!cursor.isAfterLast()) {
@@ -172,11 +175,11 @@ public class YcwBookOrderUtil {
             String orderBeginTime = cursor.getString(cursor.getColumnIndex("orderBeginTime"));
             String orderEndTime = cursor.getString(cursor.getColumnIndex("orderEndTime"));
 
-            float parkingLotPrice = cursor.getFloat(cursor.getColumnIndex("parkingLotPrice"));
+            double parkingLotPrice = cursor.getDouble(cursor.getColumnIndex("parkingLotPrice"));
             float parkingDuration = cursor.getFloat(cursor.getColumnIndex("parkingDuration"));
-            float parkingCost = cursor.getFloat(cursor.getColumnIndex("parkingCost"));
+            double parkingCost = cursor.getDouble(cursor.getColumnIndex("parkingCost"));
             String advancePaymentOrderNumber = cursor.getString(cursor.getColumnIndex("advancePaymentOrderNumber"));
-            float advancePayAmount = cursor.getFloat(cursor.getColumnIndex("advancePayAmount"));
+            double advancePayAmount = cursor.getDouble(cursor.getColumnIndex("advancePayAmount"));
 
             String parkingSpaceNumber = cursor.getString(cursor.getColumnIndex("parkingSpaceNumber"));
             int parkingSequenceNumber = cursor.getInt(cursor.getColumnIndex("parkingSequenceNumber"));
@@ -226,6 +229,7 @@ public class YcwBookOrderUtil {
 
             cursor.moveToNext();
         }
+        cursor.close();
         return mFileInfoList;
     }
 
@@ -311,8 +315,9 @@ public class YcwBookOrderUtil {
 
         long row = 0;
         for(OrderInfoBean orderInfoBean:orderInfoBeans){
-            YcwBookOrderUtil.insert(db, orderInfoBean);
-            row = row + 1;
+            if (YcwBookOrderUtil.insert(db, orderInfoBean) > 0) {
+                row = row + 1;
+            }
         }
 
         return row == orderInfoBeans.size();
