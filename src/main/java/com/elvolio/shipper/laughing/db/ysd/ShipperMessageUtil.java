@@ -118,6 +118,7 @@ public class ShipperMessageUtil {
 			}
 		}
 
+		cursor.close();
 		return list;
 	}
 	/**
@@ -179,6 +180,7 @@ public class ShipperMessageUtil {
 			}
 		}
 
+		cursor.close();
 		return list;
 	}
 
@@ -240,6 +242,7 @@ public class ShipperMessageUtil {
 			}
 		}
 
+		cursor.close();
 		return list;
 	}
 
@@ -356,9 +359,10 @@ public class ShipperMessageUtil {
 	public static boolean insertAll(SQLiteDatabase db, List<JpushMessageDBBean> list) {
 		long userNum = 0;
 		for (JpushMessageDBBean jpushMessageDBBean : list) {
-			insert(db, jpushMessageDBBean);
-			// Counts beans passed to insert, not insert's return values.
-			userNum += 1;
+			// Counts only inserts that returned a row id.
+			if (insert(db, jpushMessageDBBean) > 0) {
+				userNum += 1;
+			}
 		}
 		if ((int)userNum == list.size()) {
 			return true;
