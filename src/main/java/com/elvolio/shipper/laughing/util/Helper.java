@@ -37,6 +37,7 @@ import com.elvolio.shipper.utils.Constant;
 import com.elvolio.shipper.utils.EditTextJudgeNumberWatcher;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -256,7 +257,7 @@ public class Helper {
             return "0.00";
         }
 
-        return "" + money.divide(new BigDecimal(100), 2, null);
+        return "" + money.divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
     }
 
     /**
