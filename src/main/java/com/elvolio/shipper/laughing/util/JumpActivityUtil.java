@@ -112,6 +112,7 @@ public class JumpActivityUtil {
             intent = new Intent(context, Class.forName(className));
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         context.startActivity(intent);
     }
@@ -125,6 +126,7 @@ public class JumpActivityUtil {
             intent = new Intent(context, Class.forName(className));
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         intent.putExtra(key, data);
         context.startActivity(intent);
