@@ -92,7 +92,7 @@ public class ShipperApplication extends Application {
         LogUtil.e("TAG", "laughing--> init1");
         jpush();
         // Runs 2000 ms later on the main thread. Until then mLocationClient is null, so an
-        // "open"/"close" event delivered at registration in onCreate is ignored.
+        // "open" event delivered earlier only sets type, and a "close" one is ignored.
         handler.postDelayed(() -> {
             initLocationClient();
             initImagePicker();
@@ -197,7 +197,8 @@ public class ShipperApplication extends Application {
 
     /**
      * Sticky, so a String posted before registration is still delivered. Strings other than
-     * "close" and "open" are ignored, and type changes only once the client exists.
+     * "close" and "open" are ignored. "open" sets type even before the client exists; "close"
+     * changes type only once the client exists.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void setLocationClient(String type) {
@@ -208,9 +209,9 @@ public class ShipperApplication extends Application {
                 LogUtil.e("setLocationClient", "laughing--> 定位关闭");
             }
         } else if (TextUtils.equals("open", type)) {
+            this.type = type;
             if (mLocationClient != null) {
                 mLocationClient.startLocation();
-                this.type = type;
                 LogUtil.e("setLocationClient", "laughing--> 定位开启");
             }
         }
