@@ -236,7 +236,7 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
                 case R.id.tv_order_detail_contact_car_owner:
                     // When the status calls for a hidden number, the call goes through the
                     // presenter's bindCall rather than dialling the driver's mobile.
-                    if (TransformUtil.isSecretPhone(mData.getWaybillStatus())) {
+                    if (mData != null && TransformUtil.isSecretPhone(mData.getWaybillStatus())) {
                         bindCall(mData);
                     } else {
                         if (mData != null && !TextUtils.isEmpty(mData.getDriverMobile())) {
@@ -1016,6 +1016,8 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
                     } else {
                         showOrHide(View.VISIBLE, View.INVISIBLE, View.VISIBLE, "联系车主", View.GONE, "", View.GONE, "", View.VISIBLE, "取消指定");
                     }
+                } else {
+                    showOrHide(View.VISIBLE, View.INVISIBLE, View.VISIBLE, "联系车主", View.GONE, "", View.GONE, "", View.VISIBLE, "取消指定");
                 }
                 bottomText("车主待确认", "取消指定单后，剩余货物需重新发布货源");
                 img(-1, View.INVISIBLE);
@@ -1734,6 +1736,7 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
 
         // The goods number is used as the weight in the per-ton formula.
         mMWeight2Double = data.getGoodsNumber();
+        mWeight2 = "" + mMWeight2Double;
         if (isBillsFeeRb1 == 1) {
             // The prepay value is a percentage. Per trip: 5000 × 30 / 100 = 1500.0.
             mYue = (mFeeAmountDouble * mFeePrepayDouble) / 100d;
