@@ -170,6 +170,22 @@ public class FreightPayTest extends WaybillScreens {
         home.destroy();
     }
 
+    // A weight typed without a new freight goes with the payment.
+    @Test
+    public void payWithTheUnloadedWeightOnly() {
+        String token = signInAs("13900001305", "\"waybills\":[" + w(71305, 2) + "],\"accounts\":[" + account(1, 500000) + "]");
+        ActivityController<A_Home> home = billsTab();
+        ActivityController<A_Confirm_Pay> c = payScreen(home.get(), 71305);
+        A_Confirm_Pay pay = c.get();
+        pickAccount(pay, 0);
+        ((EditText) pay.findViewById(R.id.et_confirm_pay_amount)).setText("28");
+        pay.findViewById(R.id.bt_confirm_pay_immediately_pay).performClick();
+        waitFor(() -> waybill(token, 71305).get("settlementStatus").getAsInt() == 2);
+        assertEquals(28, ask(token, "settlement/getByWaybillId", "waybillId=71305").get("reciveNumber").getAsDouble(), 0.001);
+        c.destroy();
+        home.destroy();
+    }
+
     /** The NumberPicker wheels of a picker dialog, in order. */
     static List<NumberPicker> wheels(View v, List<NumberPicker> out) {
         if (v instanceof NumberPicker) {

@@ -123,8 +123,8 @@ public class A_Confirm_Pay extends TitleActivity implements ConfirmPayContract {
     }
 
     /**
-     * Sends the settlement request. Only the waybill id is always sent; the other fields are added
-     * only when the fee field is not empty.
+     * Sends the settlement request. Only the waybill id is always sent; the weight and fee are each
+     * added only when their own field is not empty.
      */
     private void checkAndCommit() {
         String loadingWeight = Helper.etStr(mBinding.etConfirmPayAmount);  // 装货吨数
@@ -137,7 +137,7 @@ public class A_Confirm_Pay extends TitleActivity implements ConfirmPayContract {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("waybillId", mData.getId());
-        if (!TextUtils.isEmpty(transportFee)) {
+        if (!TextUtils.isEmpty(loadingWeight)) {
             map.put("actualGoodsNumber", loadingWeight);
         }
         if (!TextUtils.isEmpty(transportFee)) {
@@ -200,7 +200,7 @@ public class A_Confirm_Pay extends TitleActivity implements ConfirmPayContract {
                     payTypeBean.setNum(bean.getTypeName() + "（尾号" + Helper.getLast4Num(bean.getAccount()) + "）");
                     payTypeBean.setMobile(bean.getMobile());
                     list.add(payTypeBean);
-                    mHuaxi = "华夏银行及";
+                    mHuaxi = "华夏银行";
                 } else if (bean.getType() == 2) { // 网商
                     PayTypeBean payTypeBean = new PayTypeBean(bean.getType(), bean.getTypeName() + "（" + Helper.getLast4Num(bean.getAccount()) + "）", "账户余额" + bean.getBalanceStr() + " 元", R.mipmap.img_mybank_bank, false);
                     payTypeBean.setNum(bean.getTypeName() + "（尾号" + Helper.getLast4Num(bean.getAccount()) + "）");
