@@ -82,6 +82,9 @@ public class A_Driver_Position extends TitleActivity implements DriverPositionCo
         // Recenters on mLatLng, marks it and geocodes it. location is set last, so it matches the
         // marker.
         mBinding.rlAddAddressToPosition.setOnClickListener(view -> {
+            if (mLatLng == null) {
+                return;
+            }
             moveMap(mLatLng);
             addMarker(mLatLng);
             geocodeSearch(mLatLng);
@@ -135,7 +138,7 @@ public class A_Driver_Position extends TitleActivity implements DriverPositionCo
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             // Only the first result is checked. A denial shows the prompt and closes the screen; a
             // grant starts locating.
             if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
@@ -168,6 +171,7 @@ public class A_Driver_Position extends TitleActivity implements DriverPositionCo
                 if (location.getErrorCode() == 0) {
                     LogUtil.e("A_Add_Address", "getLatitude: " + location.getLatitude()+"\n  getLongitude"+location.getLongitude());
                     SP.putLocation(mContext, location.getLongitude(), location.getLatitude());
+                    mLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                     // initMap reads the coordinates stored just above, so the map is built only
                     // after the first successful fix. isFirst keeps this to once.
                     if (isFirst){
@@ -227,6 +231,10 @@ public class A_Driver_Position extends TitleActivity implements DriverPositionCo
         //在activity执行onDestroy时执行mMapView.onDestroy()，销毁地，最后调用销毁方法，才能回收里面的内存
         if (mBinding.mvChooseAddress != null) {
             mBinding.mvChooseAddress.onDestroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
     }
 
