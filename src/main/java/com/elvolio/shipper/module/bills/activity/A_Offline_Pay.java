@@ -94,6 +94,9 @@ public class A_Offline_Pay extends TitleActivity implements OfflinePayContract {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         mBinding = (AOfflinePayBinding) setView(R.layout.a_offline_pay);
         setTitleText("运费凭证上传");
         initView();
@@ -335,6 +338,9 @@ public class A_Offline_Pay extends TitleActivity implements OfflinePayContract {
         switch (requestCode) {
             case 100:
                 // Only the first result is read, because a single permission is requested.
+                if (grantResults.length == 0) {
+                    break;
+                }
                 if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     if (count > 1) {
                         requestPermissions(permissions, 100);
@@ -374,6 +380,12 @@ public class A_Offline_Pay extends TitleActivity implements OfflinePayContract {
                 break;
 
             case 111:
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    final Throwable uCropError = UCrop.getError(data);
+                    if (uCropError != null)
+                        Log.i("RESULT_ERROR", uCropError.getMessage());
+                    break;
+                }
                 three(data, mBinding.ivOfflinePayScan, "1");
                 break;
 
@@ -392,9 +404,16 @@ public class A_Offline_Pay extends TitleActivity implements OfflinePayContract {
             Cursor cursor = mActivity.getContentResolver()
                     .query(imageUriOriginal, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                final String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                cursor.close();
+                final String imagePath;
+                try {
+                    int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    imagePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
+                } finally {
+                    cursor.close();
+                }
+                if (imagePath == null) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER,
                             new File(imagePath));
@@ -472,6 +491,12 @@ public class A_Offline_Pay extends TitleActivity implements OfflinePayContract {
             // Local crop files are not needed once the remote URL is known.
             FileUtil.deleteAllFilesOfDir(AppUtils.sOutputImage);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
     }
 
     @Override
