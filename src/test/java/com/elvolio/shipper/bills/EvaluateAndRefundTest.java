@@ -122,6 +122,10 @@ public class EvaluateAndRefundTest extends WaybillScreens {
         assertEquals(View.GONE, other.getVisibility());
         sheet.findViewById(R.id.tv_dialog_bottom_return_pay_confirm).performClick();
         assertEquals("车主未按时到达", ((TextView) r.findViewById(R.id.tv_refundable_deposit_reason)).getText().toString());
+        r.findViewById(R.id.ll_refundable_deposit_reason).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        row((RecyclerView) again.findViewById(R.id.rv_dialog_bottom_return_pay_type), 1).performClick();
+        again.findViewById(R.id.tv_dialog_bottom_return_pay_cancel).performClick();
         drain(r);
         r.findViewById(R.id.bt_refundable_deposit_confirm).performClick();
         waitFor(() -> shadowOf(r).peekNextStartedActivity() != null);

@@ -42,6 +42,7 @@ public class A_Refundable_Deposit extends TitleActivity implements RefundableDep
     private List<CommonBean2> mReasonList;
     private Dialog dialog;
     private CommonBean2 mReason;
+    private CommonBean2 mPendingReason;
     private String mReasonStr = "";
     private String mTemp = "";
 
@@ -92,15 +93,20 @@ public class A_Refundable_Deposit extends TitleActivity implements RefundableDep
 
 
     public void showReasonDialog() {//展示退还定金理由dailog
+        if (mReasonList == null) {
+            return;
+        }
         DialogBottomReturnPayBinding returnPayBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_bottom_return_pay, null, false);
         DialogBottomReturnPayAdapter payAdapter = new DialogBottomReturnPayAdapter();
         returnPayBinding.rvDialogBottomReturnPayType.setLayoutManager(new LinearLayoutManager(this));
         returnPayBinding.rvDialogBottomReturnPayType.setAdapter(payAdapter);
         payAdapter.setData(mReasonList);
-        // Check flags live on the shared mReasonList items, so a new dialog shows the last
+        // Check flags live on the shared mReasonList items and are reset to the last confirmed
         // selection; only a checked "其他" reopens the text field.
+        mPendingReason = mReason;
         for (int i = 0; i < mReasonList.size(); i++) {
             CommonBean2 bean = mReasonList.get(i);
+            bean.setCheck(bean == mReason);
             if (bean.getDesc().equals("其他")) {
                 if (bean.isCheck()) {
                     showOrHide(returnPayBinding, View.VISIBLE);
@@ -111,11 +117,11 @@ public class A_Refundable_Deposit extends TitleActivity implements RefundableDep
 
         // Tapping the item's part or the whole row selects the same way.
         payAdapter.setItemPart1ClickListener((ItemPart1ClickListener<CommonBean2>) (view, item, position) -> {
-            mReason = item;
+            mPendingReason = item;
             clickItem(returnPayBinding, payAdapter, mReasonList, item, position);
         });
         payAdapter.setItemClickListener((ItemClickListener<CommonBean2>) (view, item, position) -> {
-            mReason = item;
+            mPendingReason = item;
             clickItem(returnPayBinding, payAdapter, mReasonList, item, position);
         });
 
@@ -124,25 +130,26 @@ public class A_Refundable_Deposit extends TitleActivity implements RefundableDep
         dialog.show();
         returnPayBinding.tvDialogBottomReturnPayCancel.setOnClickListener(v -> dialog.dismiss());
         returnPayBinding.tvDialogBottomReturnPayConfirm.setOnClickListener(v -> {//选择好原因后点击确定按钮
-            if (mReason==null){
+            if (mPendingReason==null){
                 ToastUtil.show(mContext,"请选择退还原因");
                 return;
             }
             mReasonStr = Helper.etStr(returnPayBinding.etDialogBottomConfirmReturnReason);
             // The typed text is read for every reason, so for a reason other than "其他" it holds
             // whatever the hidden field contains; only "其他" must have non-empty text.
-            if (mReason.getDesc().equals("其他") && TextUtils.isEmpty(mReasonStr)) {
+            if (mPendingReason.getDesc().equals("其他") && TextUtils.isEmpty(mReasonStr)) {
                 ToastUtil.show(mContext, "请输入退还原因");
                 return;
             }
-            if (mReason.getDesc().equals("其他")) {
+            if (mPendingReason.getDesc().equals("其他")) {
                 mBinding.tvRefundableDepositReason.setText(mReasonStr);
                 // Kept so that reopening the dialog with "其他" still checked puts the typed text
                 // back in the field.
                 mTemp = mReasonStr;
             } else {
-                mBinding.tvRefundableDepositReason.setText(mReason.getDesc());
+                mBinding.tvRefundableDepositReason.setText(mPendingReason.getDesc());
             }
+            mReason = mPendingReason;
             dialog.dismiss();
         });
 
