@@ -100,7 +100,7 @@ public class WaybillListTest extends WaybillScreens {
     @Test
     public void listMyWaybillsByStatusTab() {
         String token = signInAs("13900001001", "\"waybills\":["
-                + w(71001, "\"waybillStatus\":0") + "," + w(71002, "\"waybillStatus\":20,\"assignStatus\":1") + ","
+                + w(71001, "\"waybillStatus\":0") + "," + w(71002, "\"waybillStatus\":20,\"assignStatus\":1,\"pledgePayStatus\":1") + ","
                 + w(71003, "\"waybillStatus\":1") + "," + w(71004, "\"waybillStatus\":4") + ","
                 + w(71005, "\"waybillStatus\":2") + "," + w(71006, "\"waybillStatus\":8") + ","
                 + w(71007, "\"waybillStatus\":9,\"settlementStatus\":1") + ","
@@ -119,7 +119,11 @@ public class WaybillListTest extends WaybillScreens {
         waitFor(() -> ids(all).size() == 11);
         assertEquals(71001L, (long) ids(all).get(10));
 
-        shows(home, 1, 71005L, 71002L, 71001L);
+        F_Bills_Son unconfirmed = shows(home, 1, 71005L, 71002L, 71001L);
+        View assigned = row(list(unconfirmed), 1).findViewById(R.id.tv_all_bottom_4);
+        assertEquals("取消指定", ((TextView) assigned).getText().toString());
+        assigned.performClick();
+        waitFor(() -> waybill(token, 71002).get("waybillStatus").getAsInt() == -1);
         shows(home, 2, 71011L, 71006L, 71004L, 71003L);
         // 待评价: paid and not evaluated only.
         F_Bills_Son eval = shows(home, 4, 71008L);

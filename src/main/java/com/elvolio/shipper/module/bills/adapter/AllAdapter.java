@@ -98,6 +98,8 @@ public class AllAdapter extends BaseAdapter<BillsListResp.ItemListBean> {
                         showOrHide(View.VISIBLE, View.INVISIBLE, View.VISIBLE, "联系车主", View.GONE, "", View.GONE, "", View.VISIBLE, "取消指定");
                     }
 
+                } else {
+                    showOrHide(View.VISIBLE, View.INVISIBLE, View.VISIBLE, "联系车主", View.GONE, "", View.GONE, "", View.VISIBLE, "取消指定");
                 }
 
                 bottomText(bean, "车主待确认", "取消指定单后，剩余货物需重新发布货源");
