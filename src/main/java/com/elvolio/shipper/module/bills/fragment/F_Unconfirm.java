@@ -617,7 +617,9 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
         if (TextUtils.isEmpty(amount) || TextUtils.isEmpty(prepay)) {
             bind.tvDialogBottomFeeInfoFeePrepayYue.setText("0");
         } else {
-            mMWeight2Double = NumberUtils.parseDoubleNumber(mWeight2);
+            if (!TextUtils.isEmpty(mWeight2)) {
+                mMWeight2Double = NumberUtils.parseDoubleNumber(mWeight2);
+            }
             mYue = 0;
             if (isBillsFeeRb1 == 1) {
                 mYue = mFeeAmountDouble*mFeePrepayDouble / 100;
