@@ -26,6 +26,10 @@ public class CallRecordPresenter {
      * request.
      */
     private int pageNumber = 1;
+    /**
+     * Bumped on every refresh so replies to requests sent before it are ignored.
+     */
+    private int requestGeneration = 0;
 
     public CallRecordPresenter(CallRecordContract viewPart, BaseActivity activity) {
         this.viewPart = viewPart;
@@ -50,9 +54,16 @@ public class CallRecordPresenter {
      * of request failed.
      */
     public void refreshData(final int mIndex, final boolean isRefresh, String phone, boolean isShowDialog) {
+        if (isRefresh) {
+            requestGeneration++;
+        }
+        final int generation = requestGeneration;
         AppModel.getInstance(true).callRecordList(phone, mIndex, new BaseApi.CallBack<CallRecordResp>(activity, isShowDialog) {
                     @Override
                     public void onNextStep(CallRecordResp resp, String desc, int code) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         List<CallRecordResp.ItemListBean> itemList = resp.getItemList();
                         if (isRefresh) {
                             viewPart.refreshSuccess(itemList);
