@@ -189,8 +189,7 @@ public class PDFActivity extends BaseActivity {
                             ToastUtil.show(mContext, "文件解析异常，请联系客服人员");
                             return;
                         }
-                        // A new task is built only if the delete succeeds. Otherwise the task
-                        // already stored in baseDownloadTask is started again.
+                        // A new task is built and started only if the delete succeeds.
                         if (file.delete()) {
                             baseDownloadTask = FileDownloader.getImpl().create(url)
                                     .setPath(path)
@@ -238,9 +237,11 @@ public class PDFActivity extends BaseActivity {
 
                                         }
                                     });
+                            baseDownloadTask.setAutoRetryTimes(5);
+                            baseDownloadTask.start();
+                        } else {
+                            ToastUtil.show(mContext, "文件解析异常，请联系客服人员");
                         }
-                        baseDownloadTask.setAutoRetryTimes(5);
-                        baseDownloadTask.start();
                     }
                 }).enableAnnotationRendering(true)
                 .password(null)
