@@ -257,7 +257,7 @@ public class A_Choose_Address extends BaseActivity
                                            int[] grantResults) {
 
         //成功之后初始化定位,失败之后关闭页面
-        if (requestCode == PERMISSIONS) {
+        if (requestCode == PERMISSIONS && grantResults.length > 0) {
             if (grantResults[0] == -1) {
                 if (count > 1) {
                     String[] per = permissions;
@@ -352,6 +352,10 @@ public class A_Choose_Address extends BaseActivity
         super.onDestroy();
         if (mBinding.mvChooseAddress!=null){
             mBinding.mvChooseAddress.onDestroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
 
     }
@@ -448,7 +452,7 @@ public class A_Choose_Address extends BaseActivity
 
 
                     //定义一个regeocodeAddress 保存得到的结果
-                    RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
+                    RegeocodeAddress regeocodeAddress = result != null ? result.getRegeocodeAddress() : null;
                     //通过定义的regeocodeAddress获取转换后的地址
                     if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && regeocodeAddress != null) {
                         // 保存得到的地址信息   详尽的地址设置给formatAddress
@@ -493,8 +497,9 @@ public class A_Choose_Address extends BaseActivity
                         mBinding.tvAddAddressRightTopCityName.setText(city);
                     } else {
 
-                        // On failure the fields from the previous success, including regionCode
-                        // and mPoint, keep their old values.
+                        // On failure regionCode is cleared so confirm waits for a new result. The
+                        // other fields, including mPoint, keep their old values.
+                        regionCode = null;
                         mBinding.tvAddAddressCompanyAddress.setText("网络错误");
                     }
                 }
@@ -537,6 +542,9 @@ public class A_Choose_Address extends BaseActivity
         //设置相机位置以及缩放级别
         CameraPosition cameraPosition = new CameraPosition(location, mZoom, 0, 0);
         CameraUpdate mCameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
+        if (aMap == null) {
+            return;
+        }
         // The camera change this causes ends in onCameraChangeFinish, which reverse-geocodes the
         // new centre. That is how every map move refreshes the address panel and regionCode.
         aMap.moveCamera(mCameraUpdate);
@@ -629,6 +637,8 @@ public class A_Choose_Address extends BaseActivity
             if (mRegionAdapter != null) {
                 mRegionAdapter.setData(null);
             }
+            mCityList = new ArrayList<>();
+            mRegionList = new ArrayList<>();
             mProvince = resp.getName();
             mPresenter.getArea(dialogBinding , 1 , resp.getCode());
 
@@ -648,6 +658,8 @@ public class A_Choose_Address extends BaseActivity
         mCityAdapter.setItemClickListener((ItemClickListener<AreaResp>) (v, resp, position) -> {
             clickCityItem(mCityAdapter , mCityList , resp , position);
             mCity = resp.getName();
+            mRegionList = new ArrayList<>();
+            mRegionAdapter.setData(null);
             // Level 2 loads the regions of the chosen city.
             mPresenter.getArea(dialogBinding , 2 , resp.getCode());
         });
