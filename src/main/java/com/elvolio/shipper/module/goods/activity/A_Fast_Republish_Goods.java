@@ -58,6 +58,12 @@ public class A_Fast_Republish_Goods extends TitleActivity implements FastRepubli
         initListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initData() {
         mPresenter = new FastRepublishGoodsPresenter(this, this);
         mAdapter = new FastRepublishGoodsAdapter(mContext);
@@ -325,6 +331,7 @@ public class A_Fast_Republish_Goods extends TitleActivity implements FastRepubli
             AreaResp resp = new AreaResp();
             resp.setShortName("全国");
             resp.setCode(0);
+            mProvinceList.clear();
             mProvinceList.add(resp);
             mProvinceList.addAll(list);
             mProvinceAdapter.setData(mProvinceList);
