@@ -782,6 +782,7 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
         isBillsFeeRb3 = data.getPayType();
 
         mMWeight2Double = data.getGoodsNumber();
+        mWeight2 = mMWeight2Double + "";
         if (isBillsFeeRb1 == 1) {
             mYue = mFeeAmountDouble * mFeePrepayDouble / 100;
         } else {
