@@ -32,7 +32,9 @@ import com.elvolio.shipper.module.goods.contract.SystemMessageContract;
 import com.elvolio.shipper.module.goods.presenter.SystemMessagePresenter;
 import com.elvolio.shipper.resp.SystemMessageResp;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Screen listing system messages with keyword search, pull-to-refresh, auto load-more, pin, delete
@@ -45,6 +47,9 @@ public class A_System_Message extends BaseActivity implements SystemMessageContr
 
     private SystemMessagePresenter mPresenter;
     private SystemMessageAdapter mAdapter;
+
+    private final Map<Integer, SystemMessageResp.ItemListBean> mPendingDeletes = new HashMap<>();
+    private int mDeleteSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -234,8 +239,10 @@ public class A_System_Message extends BaseActivity implements SystemMessageContr
         mPopWindow.showAtLocation(mBinding.getRoot(), Gravity.CENTER, (int) X, (int) Y - 400);
 
         deleteButton.setOnClickListener(v -> {
-            // msgDeleteSuccess removes by this captured index.
-            mPresenter.msgDelete(bean.getId(), position);
+            // msgDeleteSuccess looks the message up by this token and removes it wherever it now is.
+            int token = mDeleteSeq++;
+            mPendingDeletes.put(token, bean);
+            mPresenter.msgDelete(bean.getId(), token);
             mPopWindow.dismiss();
         });
 
@@ -320,7 +327,17 @@ public class A_System_Message extends BaseActivity implements SystemMessageContr
 
     @Override
     public void msgDeleteSuccess(int position) {
-        mAdapter.removeData(position);
+        SystemMessageResp.ItemListBean bean = mPendingDeletes.remove(position);
+        if (bean == null) {
+            return;
+        }
+        List<SystemMessageResp.ItemListBean> list = mAdapter.getData();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId() == bean.getId()) {
+                mAdapter.removeData(i);
+                break;
+            }
+        }
         mAdapter.notifyDataSetChanged();
     }
 
