@@ -56,6 +56,7 @@ public class DialogBottomPackageTypeAdapter extends BaseAdapter<SingleSearchResp
             });
         } else {
             setWidget(R.drawable.shape_gray_f5, Helper.getColor(context, R.color.color_85));
+            holder.itemView.setOnClickListener(null);
         }
 
     }
