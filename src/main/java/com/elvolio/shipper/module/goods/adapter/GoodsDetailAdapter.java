@@ -284,13 +284,15 @@ public class GoodsDetailAdapter extends BaseAdapter<BillsListResp.ItemListBean> 
                 img(-1, View.INVISIBLE);
                 break;
             case 20://指定状态
-                // When the pledge is paid, this case sets no buttons.
+                // Paid or not, the bar offers the driver contact and the cancel, as AllAdapter does.
                 if(data.getPledgePayStatus() == 0){
                     if (data.getEditAmountStatus() == 1) {
                         showOrHide(View.VISIBLE, View.GONE, View.VISIBLE, "", View.VISIBLE, "", View.VISIBLE, "联系车主", View.VISIBLE, "取消指定");
                     } else {
                         showOrHide(View.VISIBLE, View.GONE, View.VISIBLE, "", View.VISIBLE, "", View.VISIBLE, "联系车主", View.VISIBLE, "取消指定");
                     }
+                } else {
+                    showOrHide(View.VISIBLE, View.GONE, View.VISIBLE, "", View.VISIBLE, "", View.VISIBLE, "联系车主", View.VISIBLE, "取消指定");
                 }
                 bottomText(data, "车主待确认", "取消指定单后，剩余货物需重新发布货源");
                 // This runs after bottomText for the same reason as in case 0: the description
