@@ -39,6 +39,7 @@ import com.elvolio.shipper.utils.SP;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 货源管理
@@ -61,6 +62,8 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
     private double mYue;
     private double mMWeight2Double;
     private boolean isTemplateData = false;
+    private final Map<Integer, GoodsListResp.ItemListBean> mPendingDeletes = new HashMap<>();
+    private int mDeleteSeq;
     /**
      * Dialog radio state kept between openings. isBillsFeeRb1 is the shipping fee type, 1 or 2.
      * isBillsFeeRb2 is the receipt flag, 0 or 1. isBillsFeeRb3 is the pay type, 1 or 2.
@@ -284,8 +287,19 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
 
     @Override
     public void deleteSuccess(int position) {
-        // The position is the one captured when deletion was confirmed in dealClick.
-        mAdapter.removeData(position);
+        // The position is the token given when deletion was confirmed in dealClick; the goods is
+        // removed wherever it now is.
+        GoodsListResp.ItemListBean bean = mPendingDeletes.remove(position);
+        if (bean == null) {
+            return;
+        }
+        List<GoodsListResp.ItemListBean> list = mAdapter.getData();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getGoodsId() == bean.getGoodsId()) {
+                mAdapter.removeData(i);
+                break;
+            }
+        }
         mAdapter.notifyDataSetChanged();
     }
 
@@ -329,7 +343,9 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
                     "goodsId", bean.getGoodsId(), 16);
         } else if (str.equals("删除货源")) {
             mActivity.showDialogLikeIOS("确定要删除吗？", v -> {
-                mPresenter.delete(bean.getGoodsId(), Helper.etStr(mBinding.etGoodsListInput), position);
+                int token = mDeleteSeq++;
+                mPendingDeletes.put(token, bean);
+                mPresenter.delete(bean.getGoodsId(), Helper.etStr(mBinding.etGoodsListInput), token);
             });
             // 变更货源状态
         } else {
@@ -572,6 +588,7 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
         isBillsFeeRb3 = resp.getPayType();
 
         mMWeight2Double = resp.getGoodsNumber();
+        mWeight2 = mMWeight2Double + "";
         if (isBillsFeeRb1 == 1){
             mYue =mFeeAmountDouble * mFeePrepayDouble / 100;
         } else {
