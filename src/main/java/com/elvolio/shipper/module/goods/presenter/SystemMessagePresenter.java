@@ -63,8 +63,10 @@ public class SystemMessagePresenter {
      */
     public void readAll(List<SystemMessageResp.ItemListBean> list) {
         StringBuilder ids = new StringBuilder();
+        int unread = 0;
         for (SystemMessageResp.ItemListBean bean : list) {
             if (bean.getMessageStatus() == 0) {
+                unread++;
                 ids.append(ids.length() == 0 ? "" : ",").append(bean.getId());
             }
         }
@@ -74,10 +76,11 @@ public class SystemMessagePresenter {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("messageId", ids.toString());
+        final int readCount = unread;
         AppModel.getInstance(true).read(map, new BaseApi.CallBack<Object>(activity) {
             @Override
             public void onNextStep(Object resp, String desc, int code) {
-                A_Home.msCount = 0;
+                A_Home.msCount = Math.max(0, A_Home.msCount - readCount);
                 viewPart.readAllSuccess(list);
             }
         });
