@@ -311,6 +311,8 @@ public class A_Home extends BaseActivity
         super.onResume();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             haveInstallPermission = getPackageManager().canRequestPackageInstalls();
+        } else {
+            haveInstallPermission = true;
         }
         EventBus.getDefault().postSticky("open");
         mLength = (int) SPUtils.get(mContext, "length", 0);
@@ -398,7 +400,19 @@ public class A_Home extends BaseActivity
     private void download(AppUpdateResp entity) {
         if (VersionUpdateService.isDownLoading) {
             if (flag) {
-                mAppUpdateEntity.getForceUpdate().equals("1");
+                if (mAppUpdateEntity.getForceUpdate().equals("1")) {
+                    if (mTimer == null) {
+                        initTimer();
+                        initProgressDialog(entity.getSize());
+                    }
+                } else {
+                    ToastUtil.show(mContext, "正在后台下载运是滴货主，\n请稍候安装");
+                }
+                if (mCommonDialogNoCancel != null) {
+                    mCommonDialogNoCancel.dismiss();
+                }
+            } else {
+                ToastUtil.show(mContext, "正在后台下载运是滴货主，\n请稍候安装");
             }
         } else {
             if (!TextUtils.isEmpty(mFilePath) && mLength > 0 && mFile.exists() && !VersionUpdateService.isDownLoading
@@ -500,10 +514,12 @@ public class A_Home extends BaseActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 10086) {
+        boolean granted = resultCode == Activity.RESULT_OK
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls());
+        if (granted && requestCode == 10086) {
             haveInstallPermission = true;
             installPage(this, mFilePath);
-        } else if (resultCode != Activity.RESULT_OK && requestCode == 10086) {
+        } else if (!granted && requestCode == 10086) {
             getInstallPermissionDialog(mAppUpdateEntity.getForceUpdate());
         }
     }
