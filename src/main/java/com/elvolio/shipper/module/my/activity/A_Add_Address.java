@@ -174,8 +174,8 @@ public class A_Add_Address extends BaseActivity implements AddAddressContract, P
         mBinding.rlAddAddressToPosition.setOnClickListener(view ->
                 moveMap2LatLng(mLatLng));
         mBinding.btAddAddressConfirm.setOnClickListener(view -> {
-            // regionCode stays empty until a reverse geocode succeeds, so confirm is refused until
-            // the map has been resolved to an address at least once.
+            // regionCode is empty until a reverse geocode succeeds and again after one fails, so
+            // confirm is refused unless the last lookup resolved the map to an address.
             if (TextUtils.isEmpty(regionCode)) {
                 ToastUtil.show(mContext, "未获取到地理信息");
                 return;
@@ -257,7 +257,7 @@ public class A_Add_Address extends BaseActivity implements AddAddressContract, P
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, final String[] permissions, int[] grantResults) {
-        if (requestCode == PERMISSIONS) {
+        if (requestCode == PERMISSIONS && grantResults.length > 0) {
             // Only the first result is checked. A denial sends the user to the permission prompt
             // and closes the activity; a grant starts the location client.
             if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
@@ -344,6 +344,10 @@ public class A_Add_Address extends BaseActivity implements AddAddressContract, P
         super.onDestroy();
         if (null != mBinding.mvChooseAddress) {
             mBinding.mvChooseAddress.onDestroy();
+        }
+        if (null != mLocationClient) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
     }
 
@@ -439,9 +443,8 @@ public class A_Add_Address extends BaseActivity implements AddAddressContract, P
                         // XY is longitude first, e.g. point (lat 39.9, lng 116.39) gives
                         // "116.39,39.9".
                         XY = mPoint.getLongitude() + "," + mPoint.getLatitude();
-                        // regionCode is the only value confirm checks. A failed lookup leaves it
-                        // and the other fields from the last success, so confirm then submits the
-                        // previous address.
+                        // regionCode is the only value confirm checks. A failed lookup clears it,
+                        // so confirm waits for a new result.
                         regionCode = regeocodeAddress.getAdCode();
                         List<AoiItem> aois = regeocodeAddress.getAois();
                         AoiItem aoiItem;
@@ -465,6 +468,7 @@ public class A_Add_Address extends BaseActivity implements AddAddressContract, P
                         mBinding.tvAddAddressCompanyAddress.setText(formatAddress);
                         mBinding.tvAddAddressRightTopCityName.setText(city);
                     } else {
+                        regionCode = null;
                         mBinding.tvAddAddressCompanyAddress.setText("网络错误");
                     }
                 }
@@ -506,6 +510,9 @@ public class A_Add_Address extends BaseActivity implements AddAddressContract, P
     public void moveMap(LatLng latlngBounds) {
         // The current zoom is kept, tilt and bearing are reset to 0, and the move is immediate.
         // mZoom is whatever the last camera stop recorded, and 0 before any stop.
+        if (null == aMap || null == latlngBounds) {
+            return;
+        }
         CameraPosition print = new CameraPosition(latlngBounds, mZoom, 0, 0);
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(print);
         aMap.moveCamera(update);
@@ -588,6 +595,8 @@ public class A_Add_Address extends BaseActivity implements AddAddressContract, P
             if (null != mRegionAdapter) {
                 mRegionAdapter.setData(null);
             }
+            mCityList = new ArrayList<>();
+            mRegionList = new ArrayList<>();
             mProvince = item.getName();
             mPresenter.getArea(bind, 1, item.getCode());
         });
@@ -600,6 +609,8 @@ public class A_Add_Address extends BaseActivity implements AddAddressContract, P
         mCityAdapter.setItemClickListener((ItemClickListener<AreaResp>) (view, item, position) -> {
             clickCityItem(mCityAdapter, mCityList, item, position);
             mCity = item.getName();
+            mRegionList = new ArrayList<>();
+            mRegionAdapter.setData(null);
             mPresenter.getArea(bind, 2, item.getCode());
         });
 
