@@ -136,6 +136,7 @@ public class A_Company_Vertification extends BaseActivity implements CompanyVert
     private List<BankListResp> mBanks;
     private DialogBottomBanksListAdapter mAdapter;
     private MybankBankListResp mMybankBank;
+    private MybankBankListResp mPendingMybankBank;
     private List<MybankBankListResp> mMybankBanks;
     private MybankBanksListAdapter mMybankAdapter;
     private PopEnterCode mPop;
@@ -169,6 +170,9 @@ public class A_Company_Vertification extends BaseActivity implements CompanyVert
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         mBinding = DataBindingUtil.setContentView(this, R.layout.a_company_vertification);
         initTitle();
         // initView must run before initData because it reads canEdit from the intent.
@@ -712,6 +716,9 @@ public class A_Company_Vertification extends BaseActivity implements CompanyVert
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 100:
+                if (grantResults.length == 0) {
+                    break;
+                }
                 // Only the camera permission is ever requested, so grantResults[0] is its result.
                 if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     // 当无权限时，弹出对话框，请求权限
@@ -735,7 +742,7 @@ public class A_Company_Vertification extends BaseActivity implements CompanyVert
         // Request codes come in three families for the same four slots. Album picks are 1 to 4,
         // camera shots are 11 to 44, and crop results are 111 to 444. For example, camera 22 leads
         // to crop 222, which is the ID front image.
-        switch (requestCode) {
+        switch (resultCode == UCrop.RESULT_ERROR ? UCrop.RESULT_ERROR : requestCode) {
             // 相册选择
             case 1:
                 onPickResult(resultCode, data, 111);
@@ -794,9 +801,12 @@ public class A_Company_Vertification extends BaseActivity implements CompanyVert
             Uri uri = data.getData();
             Cursor cursor = this.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                String imagePath = cursor.moveToFirst()
+                        ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)) : null;
                 cursor.close();
+                if (imagePath == null) {
+                    return;
+                }
                 if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(mActivity, Constant.FILE_PROVIDER, new File(imagePath));
                 } else {
@@ -1057,11 +1067,11 @@ public class A_Company_Vertification extends BaseActivity implements CompanyVert
         mMybankAdapter.setData(banks);
         mMybankAdapter.setItemPart2ClickListener((ItemPart2ClickListener<MybankBankListResp>) (v, item, pos) -> {
             clickMybankItem(mMybankAdapter, banks, item, pos);
-            mMybankBank = item;
+            mPendingMybankBank = item;
         });
         mMybankAdapter.setItemClickListener((ItemClickListener<MybankBankListResp>) (v, item, pos) -> {
             clickMybankItem(mMybankAdapter, banks, item, pos);
-            mMybankBank = item;
+            mPendingMybankBank = item;
         });
     }
 
@@ -1132,8 +1142,9 @@ public class A_Company_Vertification extends BaseActivity implements CompanyVert
         binding.rlLineManageSearch.setVisibility(View.VISIBLE);
         binding.etDialogBottomGoodsInfoInput.setHint("请输入查询关键字，例如：中关村支行");
         // A new adapter is created on every open, but mMybankBank keeps the earlier choice until
-        // another row is picked.
+        // another row is picked and confirmed.
         mMybankAdapter = new MybankBanksListAdapter();
+        mPendingMybankBank = null;
         mMybankAdapter.setEmptyLayout(R.layout.default_empty2);
         binding.rvDialogBottomBillsPayType.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.rvDialogBottomBillsPayType.setAdapter(mMybankAdapter);
@@ -1143,7 +1154,8 @@ public class A_Company_Vertification extends BaseActivity implements CompanyVert
         dialog.show();
         binding.tvDialogBottomBillsPayCancel.setOnClickListener(v -> dialog.dismiss());
         binding.tvDialogBottomBillsPayConfirm.setOnClickListener(v -> {
-            if (mMybankBank != null) {
+            if (mPendingMybankBank != null) {
+                mMybankBank = mPendingMybankBank;
                 // Only the label is updated here. Submission reads the sub-branch id from
                 // mMybankBank.
                 mBinding.tvCompanyVertificationAccountBank.setText(mMybankBank.getSubBranchName());
@@ -1218,6 +1230,12 @@ public class A_Company_Vertification extends BaseActivity implements CompanyVert
     /**
      * 销毁时将生成的图片删除
      */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
