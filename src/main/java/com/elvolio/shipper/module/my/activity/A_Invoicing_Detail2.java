@@ -183,8 +183,7 @@ public class A_Invoicing_Detail2 extends TitleActivity implements InvoicingDetai
         getContentTypeList();
         getHeaderTypeList();
         // The defaults are the list entries themselves: the first type, the first content and the
-        // second title (id 2, company). Later setId or setDesc calls on these fields change those
-        // entries too.
+        // second title (id 2, company).
         mTicketType = mTicketTypeList.get(0);
         mTicketTypeList.get(0).setCheck(true);
         mTicketContent = mContentTypeList.get(0);
@@ -369,23 +368,28 @@ public class A_Invoicing_Detail2 extends TitleActivity implements InvoicingDetai
 
     private void data2FieldAndShowPart(InvoicingDetailResp data) {
         int invoiceType = data.getInvoiceType();
-        mTicketType.setId(invoiceType);
+        mTicketType.setCheck(false);
+        mTicketType = mTicketTypeList.get(invoiceType);
+        mTicketType.setCheck(true);
         // invoiceType is used directly as an index, so only 0 to 3 are valid. Any other value
         // throws.
         mBinding.tvInvoicingDetailTicketType.setText(mTicketTypeList.get(invoiceType).getDesc());
+        mTicketContent.setCheck(false);
+        mTicketContent = new CommonBean();
         mTicketContent.setDesc(data.getContent());
-        // Content is matched by its text. Marks set earlier, including the default first entry,
-        // are not cleared here.
+        // Content is matched by its text. The default mark is cleared first.
         for (int i = 0; i < mContentTypeList.size(); i++) {
             if (mContentTypeList.get(i).getDesc().equals(data.getContent())) {
                 mContentTypeList.get(i).setCheck(true);
+                mTicketContent = mContentTypeList.get(i);
             }
 
         }
         int titleType = data.getTitleType();
         // titleType 1 or 2 maps to index 0 or 1. For example, 2 shows "企业". Other values throw.
         mBinding.tvInvoicingDetailHeader.setText(mHeaderTypeList.get(titleType-1).getDesc());
+        mTicketHeader.setCheck(false);
         mHeaderTypeList.get(titleType-1).setCheck(true);
-        mTicketHeader.setId(titleType);
+        mTicketHeader = mHeaderTypeList.get(titleType-1);
     }
 }
