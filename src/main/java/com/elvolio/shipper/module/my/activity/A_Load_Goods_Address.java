@@ -189,6 +189,9 @@ public class A_Load_Goods_Address extends TitleActivity implements LoadGoodsAddr
         if (requestCode == PERMISSIONS) {
             // Only the first result decides the outcome. On denial the user is prompted and the
             // screen closes.
+            if (grantResults.length == 0) {
+                return;
+            }
             if (grantResults[0] == PackageManager.PERMISSION_DENIED) {// 如果存在未允许的权限
                 if (count > 1) {
                     requestPermissions(permissions, PERMISSIONS);
@@ -293,6 +296,10 @@ public class A_Load_Goods_Address extends TitleActivity implements LoadGoodsAddr
         //在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
         if (mBinding.mvChooseAddress != null) {
             mBinding.mvChooseAddress.onDestroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
     }
 
@@ -438,6 +445,9 @@ public class A_Load_Goods_Address extends TitleActivity implements LoadGoodsAddr
                  */
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                    if (result == null || result.getRegeocodeAddress() == null) {
+                        return;
+                    }
 
                     formatAddress = result.getRegeocodeAddress().getFormatAddress();
                     // An empty province leaves the previous address fields untouched and skips the
@@ -475,6 +485,9 @@ public class A_Load_Goods_Address extends TitleActivity implements LoadGoodsAddr
 
     //根据地址获取到poi列表:调用POI搜索,第一个参数表示搜索字符串,第二个参数表示poi搜索类型,第三个参数表示poi搜索区域（空字符串代表全国）
     private void poiSearch(String str) {
+        if (poiSearch == null) {
+            return;
+        }
         query = new PoiSearch.Query(str, "", "");
         // Only the first page of up to 50 results is ever fetched.
         query.setPageSize(50);
