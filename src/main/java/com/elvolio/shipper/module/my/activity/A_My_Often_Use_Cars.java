@@ -48,6 +48,8 @@ public class A_My_Often_Use_Cars extends TitleActivity implements MyOftenUseCars
 
     private Dialog dialog;
 
+    private String mKeyword = "";   // 当前列表所用的搜索关键字
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,6 +92,7 @@ public class A_My_Often_Use_Cars extends TitleActivity implements MyOftenUseCars
             // once per key press.
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 String input = Helper.etStr(mBinding.etMyUsuallyCarsAddressInput);
+                mKeyword = TextUtils.isEmpty(input) ? "" : input;
 
                 // Empty input searches with "", which loads the whole list.
                 if (!TextUtils.isEmpty(input)) {
@@ -119,6 +122,7 @@ public class A_My_Often_Use_Cars extends TitleActivity implements MyOftenUseCars
                 // Clearing the text, by the clear button or by deleting, reloads the full list
                 // without pressing Enter.
                 if (TextUtils.isEmpty(Helper.etStr(mBinding.etMyUsuallyCarsAddressInput))) {
+                    mKeyword = "";
                     mPresenter.refresh("", true);
                 }
             }
@@ -128,14 +132,15 @@ public class A_My_Often_Use_Cars extends TitleActivity implements MyOftenUseCars
         mBinding.srlMyUsuallyCars.setOnRefreshListener(() -> {
             // Pull-to-refresh keeps the current keyword, so refreshing stays within the filtered
             // results.
-            mPresenter.refresh(Helper.etStr(mBinding.etMyUsuallyCarsAddressInput), false);
+            mKeyword = Helper.etStr(mBinding.etMyUsuallyCarsAddressInput);
+            mPresenter.refresh(mKeyword, false);
         });
 
         mAdapter.openAutoLoadMore(true);
         mAdapter.setOnLoadMoreListener(() -> {
-            // The keyword is read when the next page is requested, not when the list was last
-            // refreshed.
-            mPresenter.loadMore(Helper.etStr(mBinding.etMyUsuallyCarsAddressInput));
+            // The keyword is the one used when the list was last refreshed, not the text typed
+            // since.
+            mPresenter.loadMore(mKeyword);
         });
 
         // The whole response object is passed under the key "driverInfoId".
