@@ -12,9 +12,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.elvolio.shipper.R;
+import com.elvolio.shipper.api.RetrofitApi;
 import com.elvolio.shipper.module.my.activity.A_Mybank_Bind_Personal_Bank_Card;
 import com.elvolio.shipper.module.my.activity.A_Mybank_My_Account;
 import com.elvolio.shipper.widget.code.PopEnterCode;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,7 +77,14 @@ public class MybankPersonalCardTest extends WalletTest {
         clickRow(area.findViewById(R.id.rv_dialog_bottom_load_city), "西安市");
         confirm.performClick();
         assertEquals("陕西省西安市", text(p, R.id.tv_bind_account_province_city));
+        p.findViewById(R.id.tv_bind_account_province_city).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        clickRow(again.findViewById(R.id.rv_dialog_bottom_load_province), "北京市");
+        again.findViewById(R.id.tv_dialog_bottom_load_address_cancel).performClick();
         clickForToast(commit, "提交成功");
+        JsonObject me = post(RetrofitApi.sToken, "user/shipper/detail", "").getAsJsonObject("data");
+        assertEquals("610000", me.get("accountProvinceCode").getAsString());
+        assertEquals("610100", me.get("accountCityCode").getAsString());
         assertTrue(p.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(p).getResultCode());
 

@@ -114,6 +114,9 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         //DataBinding override setContentView()
         mBinding = DataBindingUtil.setContentView(this, R.layout.a_mybank_bind_personal_bank_card);
         //初始化标题栏
@@ -178,7 +181,7 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
     }
     /**
      * The province and city names are reset each time the dialog opens. mProvinceAreaResp and
-     * mCityAreaResp keep their last values until a new item is tapped, and checkData sends those.
+     * mCityAreaResp keep their last values until a selection is confirmed, and checkData sends those.
      */
     private void showProvinceCityDialog() {
         //初始化省市信息
@@ -201,7 +204,6 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
             //切换选中
             clickProvinceItem(mProvinceAdapter, mProvinceList, position);
             //获取当前省份
-            mProvinceAreaResp = item;
             mProvince = item.getName();
             //根据省份id获取城市列表,并展示
             mPresenter.getArea(mProvinceCityBinding, 1, item.getCode());
@@ -216,7 +218,6 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
             clickCityItem(mCityAdapter, mCityList, position);
             //获取当前城市
             mCity = item.getName();
-            mCityAreaResp = item;
             //获取区县列表
             mPresenter.getArea(mProvinceCityBinding, 2, item.getCode());
         });
@@ -243,10 +244,21 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
                 return;
             }
             //返回用户选择的省市数据
+            mProvinceAreaResp = getCheckedItem(mProvinceList);
+            mCityAreaResp = getCheckedItem(mCityList);
             mBinding.tvBindAccountProvinceCity.setText(mProvince + mCity);
             dialog.dismiss();
 
         });
+    }
+
+    private AreaResp getCheckedItem(List<AreaResp> areaRespList) {
+        for (AreaResp areaResp : areaRespList) {
+            if (areaResp.isCheck()) {
+                return areaResp;
+            }
+        }
+        return null;
     }
 
     /**
@@ -513,6 +525,9 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 100) {
+            if (grantResults.length == 0) {
+                return;
+            }
             // -1 equals PackageManager.PERMISSION_DENIED. Only the first entry is read because the
             // camera permission is the only one ever requested. The boolean returned by forbidAsk
             // is ignored, so its toast is the only effect.
@@ -584,16 +599,17 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
                 one(resultCode, data, 111);
                 break;
             case 111://银行卡裁剪
-                // This runs for any result code. three() returns early on a cancelled crop because
-                // data or its output is null.
-                three(data, mBinding.ivBindAccountScan, "1");
-                break;
-            //裁剪时出错
-            case UCrop.RESULT_ERROR:
-                Throwable cropError = UCrop.getError(data);
-                if (cropError != null) {
-                    Log.i("RESULT_ERROR", cropError.getMessage());
+                //裁剪时出错
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    Throwable cropError = UCrop.getError(data);
+                    if (cropError != null) {
+                        Log.i("RESULT_ERROR", cropError.getMessage());
+                    }
+                    break;
                 }
+                // This runs for any other result code. three() returns early on a cancelled crop
+                // because data or its output is null.
+                three(data, mBinding.ivBindAccountScan, "1");
                 break;
             default:
                 break;
@@ -609,9 +625,12 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
             // returns no cursor, nothing happens and no crop starts.
             Cursor cursor = mActivity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                String imagePath = cursor.moveToFirst()
+                        ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) : null;
                 cursor.close();
+                if (imagePath == null) {
+                    return;
+                }
                 File file = new File(imagePath);
                 if (android.os.Build.VERSION.SDK_INT >= 24) {
                     // Constant.FILE_PROVIDER must match the provider authority declared for this
@@ -910,6 +929,12 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
         adapter.notifyDataSetChanged();
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
 
     @Override
     public void onDestroy() {
