@@ -770,7 +770,7 @@ public class A_Mybank_My_Account extends BaseActivity implements MybankMyAccount
                 } else {
                     mybankOpenShowOrHide(View.VISIBLE);
                     mybankOpenTitle(View.GONE, bank, View.VISIBLE, "");
-                    mybankFail("", View.GONE, R.mipmap.img_uncheck);
+                    mybankFail("", View.GONE, isAgreeMybank ? R.mipmap.img_check : R.mipmap.img_uncheck);
                     mybankReopenImg(View.VISIBLE);
                     mybankDescText(View.VISIBLE);
 
@@ -1597,14 +1597,10 @@ public class A_Mybank_My_Account extends BaseActivity implements MybankMyAccount
                     }
                 }
             }
-            if (datas1.size() != 0) {
-                mBinding.rvMybankMyAccount.setVisibility(View.VISIBLE);
-                mAdapter.setData(datas1);
-            }
-            if (datas2.size() != 0) {
-                mBinding.rvMybankMyAccount2.setVisibility(View.VISIBLE);
-                mAdapter2.setData(datas2);
-            }
+            mBinding.rvMybankMyAccount.setVisibility(datas1.size() != 0 ? View.VISIBLE : View.GONE);
+            mAdapter.setData(datas1);
+            mBinding.rvMybankMyAccount2.setVisibility(datas2.size() != 0 ? View.VISIBLE : View.GONE);
+            mAdapter2.setData(datas2);
         }
     }
 
@@ -1632,6 +1628,7 @@ public class A_Mybank_My_Account extends BaseActivity implements MybankMyAccount
         binding.rvDialogBottomBillsPayType.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.rvDialogBottomBillsPayType.setAdapter(mAdapterBanks);
 
+        mBank = null;
         dialog = new Dialog(mActivity, R.style.custom_dialog);
         DialogUtils.initDialog(mActivity, dialog, binding.getRoot(), mActivity.getWindowManager());
         dialog.show();
