@@ -41,7 +41,7 @@ public class A_Mybank_steps extends BaseActivity implements MybankStepsContract 
     
     private void initTitle() {
 
-      mBinding.incMybankStepsAccount.tvTitle.setText("a_mybank_steps");
+      mBinding.incMybankStepsAccount.tvTitle.setText("转账步骤");
         mBinding.incMybankStepsAccount.btnRight.setVisibility(View.VISIBLE);
         mBinding.incMybankStepsAccount.btnRight.setText("联系客服");
         mBinding.incMybankStepsAccount.btnRight.setTextColor(Color.WHITE);
