@@ -224,7 +224,13 @@ public class A_Setting extends TitleActivity implements SettingContract {
 
         if (VersionUpdateService.isDownLoading) {
             if (flag) {
-                forceUpdate.equals("1");
+                if (forceUpdate.equals("1") && mTimer == null) {
+                    initTimer();
+                    initProgressDialog(appUpdateEntity.getSize());
+                }
+                if (mCommonDialogNoCancel != null) {
+                    mCommonDialogNoCancel.dismiss();
+                }
             }
         } else if (!TextUtils.isEmpty(mFilePath) && mLength > 0 && mFile.exists()
                 && !VersionUpdateService.isDownLoading && forceUpdate.equals("1")) {
@@ -311,6 +317,8 @@ public class A_Setting extends TitleActivity implements SettingContract {
         // 判断是否具有安装未知来源应用的权限
         if (Build.VERSION.SDK_INT >= 26) {
             haveInstallPermission = getPackageManager().canRequestPackageInstalls();
+        } else {
+            haveInstallPermission = true;
         }
         mLength = (int) SPUtils.get(mContext, "length", 0);
         mFilePath = (String) SPUtils.get(mContext, "filePath", "");
@@ -332,10 +340,12 @@ public class A_Setting extends TitleActivity implements SettingContract {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 10086) {
+        boolean granted = resultCode == Activity.RESULT_OK
+                || (Build.VERSION.SDK_INT >= 26 && getPackageManager().canRequestPackageInstalls());
+        if (granted && requestCode == 10086) {
             haveInstallPermission = true;
             installPage(A_Setting.this, mFilePath);
-        } else if (resultCode != Activity.RESULT_OK && requestCode == 10086) {
+        } else if (!granted && requestCode == 10086) {
             getInstallPermissionDialog(mAppUpdateEntity.getForceUpdate());
         }
     }
