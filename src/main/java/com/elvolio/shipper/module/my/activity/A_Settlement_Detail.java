@@ -81,7 +81,9 @@ public class A_Settlement_Detail
                 }
             } else if (id == R.id.tv_bills_detail_route_track) {
                 //轨迹回放
-                JumpActivityUtil.jump2H5Page(this, "轨迹回放", playbackPlus(mData));
+                if (mData != null) {
+                    JumpActivityUtil.jump2H5Page(this, "轨迹回放", playbackPlus(mData));
+                }
             } else if (id == R.id.tv_order_detail_contract_check) {  //合同查看
                 // This branch and the other image and playback branches read mData, which is only
                 // set once settlementDetailSuccess has received non-null data.
@@ -90,10 +92,14 @@ public class A_Settlement_Detail
 
             } else if (id == R.id.tv_order_detail_actual_amount_pound_check) {
                 //装货磅单
-                Helper.showImages(this, (ArrayList<String>) mData.getLoadingPoundPhoto(), "装货磅单");
+                if (mData != null) {
+                    Helper.showImages(this, (ArrayList<String>) mData.getLoadingPoundPhoto(), "装货磅单");
+                }
             } else if (id == R.id.tv_order_detail_real_income_pound_check) {
                 //卸货磅单
-                Helper.showImages(this, (ArrayList<String>) mData.getRecivePoundPhoto(), "卸货磅单");
+                if (mData != null) {
+                    Helper.showImages(this, (ArrayList<String>) mData.getRecivePoundPhoto(), "卸货磅单");
+                }
             } else if (id == R.id.tv_settlement_detail_pay_order_check) {
                 // The voucher is a single URL, wrapped in a list because showImages takes an
                 // ArrayList.
