@@ -94,6 +94,9 @@ public class A_Shipper_Vertification extends BaseActivity implements ShipperVert
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         mBinding = DataBindingUtil.setContentView(this, R.layout.a_shipper_vertification);
 
         // initView must run before initData, because initData reads mCanEdit from the intent.
@@ -278,7 +281,7 @@ public class A_Shipper_Vertification extends BaseActivity implements ShipperVert
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        switch (requestCode) {
+        switch (resultCode == UCrop.RESULT_ERROR ? UCrop.RESULT_ERROR : requestCode) {
 
             case 1:
                 // Gallery and camera results start a crop whose request code later selects the
@@ -355,9 +358,18 @@ public class A_Shipper_Vertification extends BaseActivity implements ShipperVert
             // query returns no cursor, nothing is cropped.
             Cursor actualImageCursor = getContentResolver().query(uri, proj, null, null, null);
             if (actualImageCursor != null) {
-                actualImageCursor.moveToFirst();
-                String img_path = actualImageCursor.getString(actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                actualImageCursor.close();
+                String img_path = null;
+                try {
+                    int index = actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    if (index >= 0 && actualImageCursor.moveToFirst()) {
+                        img_path = actualImageCursor.getString(index);
+                    }
+                } finally {
+                    actualImageCursor.close();
+                }
+                if (TextUtils.isEmpty(img_path)) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     imageUri = FileProvider.getUriForFile(this, Constant.FILE_PROVIDER, new File(img_path));
                 } else {
@@ -508,6 +520,9 @@ public class A_Shipper_Vertification extends BaseActivity implements ShipperVert
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 100:
+                if (grantResults.length == 0) {
+                    break;
+                }
                 // -1 is PackageManager.PERMISSION_DENIED.
                 if (grantResults[0] == -1) {
                     if (count > 1) {
@@ -654,6 +669,12 @@ public class A_Shipper_Vertification extends BaseActivity implements ShipperVert
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // This removes the cropped outputs recorded in three().
@@ -705,8 +726,9 @@ public class A_Shipper_Vertification extends BaseActivity implements ShipperVert
             JumpActivityUtil.jumpWithData(mActivity, A_Company_Vertification.class, "mybank", mMybank, "canEdit", 2, 0x1001);
         } else if (mShipperTypeStr.equals("0")) {
             JumpActivityUtil.jumpWithData(mActivity, A_Mybank_Bind_Personal_Bank_Card.class, "mybank", mMybank, "canEdit", 2, 0x1002);
+        } else {
+            finish();
         }
-        finish();
 
     }
 }
