@@ -112,6 +112,9 @@ public class A_User_Info extends TitleActivity implements UserInfoContract {
         // setView() must run before initListener(), since the listeners are bound through
         // mBinding. initView() sets mIntent before anything can finish the screen.
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         mBinding = (AUserInfoBinding) setView(R.layout.a_user_info);
         setTitleText("货主信息");
         initView();
@@ -603,6 +606,9 @@ public class A_User_Info extends TitleActivity implements UserInfoContract {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 100:
+                if (grantResults.length == 0) {
+                    break;
+                }
                 // Only the first result is read, because CAMERA is the only permission this class
                 // requests.
                 if (grantResults[0] == PackageManager.PERMISSION_DENIED) {// 选择禁止授权时走这里
@@ -652,9 +658,15 @@ public class A_User_Info extends TitleActivity implements UserInfoContract {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every case here runs whatever the resultCode. one() and two() check for RESULT_OK
+        // Every case except a crop error runs whatever the resultCode. one() and two() check for RESULT_OK
         // themselves, and three() treats missing data as a cancel.
         switch (requestCode) {
             case 1:// 相册
@@ -666,6 +678,13 @@ public class A_User_Info extends TitleActivity implements UserInfoContract {
                 two(resultCode, data, 111);
                 break;
             case 111:// 截图
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    final Throwable error = UCrop.getError(data);
+                    if (error != null) {
+                        LogUtil.e("RESULT_ERROR", error.getMessage());
+                    }
+                    break;
+                }
                 three(data, mBinding.ivUserInfoHeader, "1");
                 break;
             case 96:// 截图失败
@@ -716,9 +735,12 @@ public class A_User_Info extends TitleActivity implements UserInfoContract {
             Cursor cursor = cr.query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
             String filePath = "";
             if (cursor != null) {
-                cursor.moveToFirst();
-                filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));//获取照片路径
+                filePath = cursor.moveToFirst()
+                        ? cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)) : null;//获取照片路径
                 cursor.close();
+                if (filePath == null) {
+                    return;
+                }
                 // On API 24 and up the file is wrapped with FileProvider under
                 // Constant.FILE_PROVIDER instead of being passed as a file Uri.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {// 7.0
