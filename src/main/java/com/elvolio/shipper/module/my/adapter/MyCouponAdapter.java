@@ -1,6 +1,7 @@
 package com.elvolio.shipper.module.my.adapter;
 
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
 
 import com.elvolio.shipper.R;
 import com.elvolio.shipper.databinding.ItemMyCouponBinding;
@@ -34,6 +35,14 @@ public class MyCouponAdapter extends BaseAdapter<String> {
     public void convert(BaseViewHolder holder, String s, int position) {
 
         mBind = DataBindingUtil.bind(holder.itemView);
+        // Keep the layout's own text and background so a reused view can return to them.
+        if (mBind.tvItemMyCouponType.getTag() == null) {
+            mBind.tvItemMyCouponType.setTag(mBind.tvItemMyCouponType.getText());
+            mBind.rlItemMyCouponOuter.setTag(mBind.rlItemMyCouponOuter.getBackground());
+        } else {
+            mBind.tvItemMyCouponType.setText((CharSequence) mBind.tvItemMyCouponType.getTag());
+            mBind.rlItemMyCouponOuter.setBackgroundDrawable((Drawable) mBind.rlItemMyCouponOuter.getTag());
+        }
         mBind.setViewModel(s);
         mBind.executePendingBindings();
 
