@@ -279,6 +279,8 @@ public class MybankMyAccountAdapter2 extends BaseAdapter<BankAccountsBean> {
                         mybankReopenImg(View.VISIBLE);
                         desc = "您的资料审核已通过，请点击重新开户";
                     } else {
+                        mybankOpenTitle(View.GONE, accountsBean, View.GONE, "");
+                        mybankReopenImg(View.GONE);
                         desc = "";
                     }
                 } else if (mShipperTypeStr.equals("1")) {
@@ -292,9 +294,13 @@ public class MybankMyAccountAdapter2 extends BaseAdapter<BankAccountsBean> {
                         mybankReopenImg(View.VISIBLE);
                         desc = "您的资料审核已通过，请点击重新开户";
                     } else {
+                        mybankOpenTitle(View.GONE, accountsBean, View.GONE, "");
+                        mybankReopenImg(View.GONE);
                         desc = "";
                     }
                 } else {
+                    mybankOpenTitle(View.GONE, accountsBean, View.GONE, "");
+                    mybankReopenImg(View.GONE);
                     desc = "";
                 }
                 // Sets the status icon in every -2 branch. Whether it is visible depends on the
