@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.elvolio.shipper.R;
+import com.elvolio.shipper.api.RetrofitApi;
 import com.elvolio.shipper.module.my.activity.A_Bind_Account;
 import com.elvolio.shipper.module.my.activity.A_Mybank_My_Account;
 import com.elvolio.shipper.module.my.fragment.F_Bind_Personal_Account;
@@ -109,8 +110,14 @@ public class BindAccountTest extends WalletTest {
         ((EditText) b.findViewById(R.id.et_bind_company_account_company_account)).setText("1030200000001002");
         clickForToast(commit, "请选择开户银行");
         pickBank(b.findViewById(R.id.tv_bind_company_account_bank_name), "工商", "中国工商银行");
+        b.findViewById(R.id.tv_bind_company_account_bank_name).performClick();
+        Dialog banks = ShadowDialog.getLatestDialog();
+        clickRow(banks.findViewById(R.id.rv_dialog_bottom_bills_pay_type), "中国建设银行");
+        banks.findViewById(R.id.tv_dialog_bottom_bills_pay_cancel).performClick();
         clickForToast(commit, "绑卡成功");
         assertTrue(b.isFinishing());
+        assertEquals("102", post(RetrofitApi.sToken, "account/queryBindBankCard", "").getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("bankCode").getAsString());
         c.destroy();
     }
 

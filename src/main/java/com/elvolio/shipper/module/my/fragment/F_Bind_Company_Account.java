@@ -44,6 +44,7 @@ public class F_Bind_Company_Account extends BaseFragment implements BindCompanyA
     private DialogBottomBanksListAdapter mAdapter;
     private Dialog dialog;
     private BankListResp mBank;
+    private BankListResp mPendingBank;
     private List<BankListResp> mBanks;
     private A_Bind_Account mAccountActivity;
 
@@ -120,8 +121,8 @@ public class F_Bind_Company_Account extends BaseFragment implements BindCompanyA
 
         // isCompany is sent as the string "1", while isOtherBank below is sent as an int.
         map.put("isCompany", "1");
-        // mBank is set when a list row is tapped, before confirm, so bankCode is sent whenever any
-        // row was tapped, even in a dialog that was cancelled.
+        // mBank is set only when a tapped row is confirmed, so bankCode matches the displayed bank
+        // name.
         if (mBank != null) {
             map.put("bankCode", mBank.getOrgBankCode());
         }
@@ -160,11 +161,11 @@ public class F_Bind_Company_Account extends BaseFragment implements BindCompanyA
         // part-two taps behave the same.
         mAdapter.setItemPart2ClickListener((ItemPart2ClickListener<BankListResp>) (view, item, position) -> {
             clickItem(mAdapter, mBanks, item, position);
-            mBank = item;
+            mPendingBank = item;
         });
         mAdapter.setItemClickListener((ItemClickListener<BankListResp>) (view, item, position) -> {
             clickItem(mAdapter, mBanks, item, position);
-            mBank = item;
+            mPendingBank = item;
         });
     }
     @Override
@@ -184,6 +185,7 @@ public class F_Bind_Company_Account extends BaseFragment implements BindCompanyA
         // Each opening builds a new adapter and dialog. Checked marks from an earlier list are not
         // carried over, but mBank is.
         mAdapter = new DialogBottomBanksListAdapter();
+        mPendingBank = null;
         binding.rvDialogBottomBillsPayType.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.rvDialogBottomBillsPayType.setAdapter(mAdapter);
 
@@ -196,7 +198,8 @@ public class F_Bind_Company_Account extends BaseFragment implements BindCompanyA
 
         binding.tvDialogBottomBillsPayCancel.setOnClickListener(v -> dialog.dismiss());
         binding.tvDialogBottomBillsPayConfirm.setOnClickListener(v -> {
-            if (mBank != null) {
+            if (mPendingBank != null) {
+                mBank = mPendingBank;
                 mBinding.tvBindCompanyAccountBankName.setText(mBank.getOrgBankName());
             }
             dialog.dismiss();
