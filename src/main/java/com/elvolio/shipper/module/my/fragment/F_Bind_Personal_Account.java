@@ -72,6 +72,7 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
     private List<BankListResp> mBanks;
     private DialogBottomBanksListAdapter mAdapter;
     private BankListResp mBank;
+    private BankListResp mPendingBank;
     private Dialog dialog;
     private List<String> mPermissionList = new ArrayList<>();
     private boolean flag = false;
@@ -92,6 +93,9 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            imageTime = savedInstanceState.getString("imageTime");
+        }
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.f_bind_personal_account, container, false);
@@ -322,7 +326,7 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (count > 1) {
                     requestPermissions(permissions, 100);
@@ -418,6 +422,9 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
                 break;
             // 处理结果
             case 111://uCrop
+                if (resultCode == UCrop.RESULT_ERROR && data != null && UCrop.getError(data) != null) {
+                    Log.i("RESULT_ERROR", String.valueOf(UCrop.getError(data).getMessage()));
+                }
                 three(data, mBinding.ivBindAccountScan, "1");
                 break;
         }
@@ -440,9 +447,12 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
             // starts.
             Cursor cursor = cr.query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                final String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                final int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                final String imgPath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
                 cursor.close();
+                if (imgPath == null) {
+                    return;
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     // On API 24+ the real path is wrapped in a FileProvider Uri before it is
                     // handed to uCrop.
@@ -570,6 +580,12 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageTime", imageTime);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Stops the presenter's timer when the view is gone, so it no longer updates views that
@@ -585,13 +601,13 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
         // list that selection works on.
         mAdapter.setItemPart2ClickListener((view, data, position) -> {
             clickItem(mAdapter, response, data, position);
-            // Tapping a row only records the choice. The name field changes only when the confirm
-            // button is pressed.
-            mBank = data;
+            // Tapping a row only records the choice. The name field and mBank change only when the
+            // confirm button is pressed.
+            mPendingBank = data;
         });
         mAdapter.setItemClickListener((view, data, position) -> {
             clickItem(mAdapter, response, data, position);
-            mBank = data;
+            mPendingBank = data;
         });
     }
 
@@ -625,6 +641,7 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
         // Each time the dialog opens it gets a new adapter. bankListSuccess fills that adapter, so
         // it must be created before bankList is called.
         mAdapter = new DialogBottomBanksListAdapter();
+        mPendingBank = null;
         mDialogBankBinding.rvDialogBottomBillsPayType.setLayoutManager(new LinearLayoutManager(mActivity));
         mDialogBankBinding.rvDialogBottomBillsPayType.setAdapter(mAdapter);
         //获取数据
@@ -636,7 +653,8 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
         mDialogBankBinding.tvDialogBottomBillsPayCancel.setOnClickListener(view -> dialog.dismiss());
         //确定--选择银行
         mDialogBankBinding.tvDialogBottomBillsPayConfirm.setOnClickListener(view -> {
-            if (mBank != null) {
+            if (mPendingBank != null) {
+                mBank = mPendingBank;
                 mBinding.tvBindAccountBankName.setText(mBank.getOrgBankName());
             }
             dialog.dismiss();
