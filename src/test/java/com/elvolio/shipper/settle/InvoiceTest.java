@@ -136,6 +136,10 @@ public class InvoiceTest extends SettleScreens {
         waitFor(() -> a.findViewById(R.id.et_invoicing_detail_tax_number) != null);
         pickType(a, 1);
         assertEquals("增值税专用发票（纸质）", ((TextView) a.findViewById(R.id.tv_invoicing_detail_ticket_type)).getText().toString());
+        a.findViewById(R.id.iv_invoicing_detail_ticket_type).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        row(d.findViewById(R.id.rv_dialog_bottom_invoice_type_type), 0).performClick();
+        d.findViewById(R.id.tv_dialog_bottom_invoice_type_cancel).performClick();
         type(a, R.id.et_invoicing_detail_header, "长安物流有限公司");
         type(a, R.id.et_invoicing_detail_tax_number, "91610000MA6T");
         type(a, R.id.et_invoicing_detail_name, "王五");

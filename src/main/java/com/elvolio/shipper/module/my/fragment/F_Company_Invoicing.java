@@ -210,15 +210,13 @@ public class F_Company_Invoicing extends BaseFragment implements CompanyInvoicin
         binding.rvDialogBottomInvoiceTypeType.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.rvDialogBottomInvoiceTypeType.setAdapter(adapter);
         adapter.setData(mList);
-        // Row tap and part-1 tap are handled the same way. The type is recorded on tap, while
-        // confirm only updates the label and the address/email mode.
+        // Row tap and part-1 tap are handled the same way. A tap only marks the entry, while
+        // confirm records the type and updates the label and the address/email mode.
         adapter.setItemPart1ClickListener((view, data, position) -> {
             clickItem(adapter, mList, data, position);
-            mTicketType = data;
         });
         adapter.setItemClickListener((view, data, position) -> {
             clickItem(adapter, mList, data, position);
-            mTicketType = data;
         });
         dialog = new Dialog(mActivity, R.style.custom_dialog);
         DialogUtils.initDialog(mActivity, dialog, binding.getRoot(), mActivity.getWindowManager());
@@ -228,8 +226,9 @@ public class F_Company_Invoicing extends BaseFragment implements CompanyInvoicin
         binding.tvDialogBottomInvoiceTypeConfirm.setOnClickListener(v -> {
             // clickItem leaves at most one entry checked, so the first checked entry is the
             // selection.
-            for (int i = 0; i < mList.size(); i++) {
+            for (int i = 0; mList != null && i < mList.size(); i++) {
                 if (mList.get(i).isCheck()) {
+                    mTicketType = mList.get(i);
                     String desc = mList.get(i).getDesc();
                     mBinding.tvInvoicingDetailTicketType.setText(desc);
                     isContains(desc);
@@ -288,6 +287,9 @@ public class F_Company_Invoicing extends BaseFragment implements CompanyInvoicin
 
             // If nothing matched, resp is the empty bean created above.
             String label = resp.getLabel();
+            if (label == null) {
+                label = "";
+            }
             mBinding.tvInvoicingDetailTicketType.setText(label);
             isContains(label);
             // Only matches are checked and nothing is cleared. This relies on mList having just
