@@ -104,13 +104,13 @@ public class F_My extends BaseFragment implements MyContract {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes match the launches below: 256 and 260 come back from the personal and
-        // company auth web pages, 257 from the user info page, 258 and 259 from the verification
-        // forms, and 274 from my account. Only 257 and 259 need RESULT_OK; the rest refresh
-        // however the page was left.
+        // company auth web pages, 257 and 512 from the user info page, 258 and 259 from the
+        // verification forms, and 274 from my account. Only 257, 512 and 259 need RESULT_OK; the
+        // rest refresh however the page was left.
         if (requestCode == 256) {
             //返回的是进入法大大(个人)
             mPresenter.findPersonCertInfo(SP.getUserName(mActivity));
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 257) {
+        } else if (resultCode == Activity.RESULT_OK && (requestCode == 257 || requestCode == 512)) {
             //返回的是用户信息页
             mPresenter.shipperDetail(true);
         } else if (requestCode == 260) {
@@ -450,6 +450,11 @@ public class F_My extends BaseFragment implements MyContract {
             mBinding.tvRenZheng.setVisibility(View.VISIBLE);
             mBinding.tvRenZheng.setText("去认证");
 
+        } else if (sAuthStatus == 3) {
+            //认证中
+            mBinding.tvRenZheng.setVisibility(View.GONE);
+            statusText("  身份认证中");
+            visibleOrGone(View.GONE);
         } else {
             //未认证
             mActivity.showDialogNoCancel("您的信息未认证，请先认证", v ->
