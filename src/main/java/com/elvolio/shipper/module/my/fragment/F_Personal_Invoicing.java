@@ -189,15 +189,13 @@ public class F_Personal_Invoicing extends BaseFragment implements PersonalInvoic
         binding.rvDialogBottomInvoiceTypeType.setAdapter(adapter);
         adapter.setData(mList);
         // Item clicks and part clicks behave alike. They keep a single selection in mList, and the
-        // tapped bean becomes mTicketType at once, before Confirm is pressed.
+        // checked bean becomes mTicketType when Confirm is pressed.
         adapter.setItemPart1ClickListener((ItemPart1ClickListener<CommonBean>) (view, commonBean, position) -> {
             clickItem(adapter, mList, commonBean, position);
-            mTicketType = commonBean;
         });
 
         adapter.setItemClickListener((ItemClickListener<CommonBean>) (view, commonBean, position) -> {
             clickItem(adapter, mList, commonBean, position);
-            mTicketType = commonBean;
         });
 
         // A new dialog is built on every open. Check states carry over because the beans in mList
@@ -206,12 +204,18 @@ public class F_Personal_Invoicing extends BaseFragment implements PersonalInvoic
         DialogUtils.initDialog(mActivity, dialog, binding.getRoot(), mActivity.getWindowManager());
         dialog.show();
 
-        binding.tvDialogBottomInvoiceTypeCancel.setOnClickListener(view -> dialog.dismiss());
+        binding.tvDialogBottomInvoiceTypeCancel.setOnClickListener(view -> {
+            for (int i = 0; mList != null && i < mList.size(); i++) {
+                mList.get(i).setCheck(mList.get(i).getId() == mTicketType.getId());
+            }
+            dialog.dismiss();
+        });
         binding.tvDialogBottomInvoiceTypeConfirm.setOnClickListener(view -> {
             // The first checked entry sets the label and switches the form between email and
             // address mode. With nothing checked, the form is left unchanged.
-            for (int i = 0; i < mList.size(); i++) {
+            for (int i = 0; mList != null && i < mList.size(); i++) {
                 if (mList.get(i).isCheck()) {
+                    mTicketType = mList.get(i);
                     String isCheckName = mList.get(i).getDesc();
                     mBinding.tvInvoicingDetailTicketType.setText(isCheckName);
                     isContains(isCheckName);
@@ -290,6 +294,9 @@ public class F_Personal_Invoicing extends BaseFragment implements PersonalInvoic
                 e.printStackTrace();
             }
             String label = singleSearchResp.getLabel();
+            if (label == null) {
+                label = "";
+            }
             mBinding.tvInvoicingDetailTicketType.setText(label);
             isContains(label);
 
