@@ -69,6 +69,7 @@ public class CompanyVertificationPresenter {
                 businessCreditResp.setEnterprieAddress("");
                 businessCreditResp.setScope("");
                 businessCreditResp.setValidityDate("");
+                viewPart.ocrBusinessCreditSuccess(businessCreditResp);
             }
         });
     }
