@@ -27,6 +27,7 @@ public class ModifyPhonePresenter {
     private ModifyPhoneContract viewPart;
     private BaseActivity activity;
     private CountDownTimer mTime;
+    private CountDownTimer mNewTime;
 
     public ModifyPhonePresenter(ModifyPhoneContract viewPart, BaseActivity activity) {
         this.viewPart = viewPart;
@@ -51,8 +52,8 @@ public class ModifyPhonePresenter {
             @Override
             public void onNextStep(Object o, String msg, int code) {
                 ToastUtil.show(activity, msg);
-                // Only the latest timer is kept. A later successful request replaces the
-                // reference.
+                // Each number keeps its own timer. A later successful request for the same
+                // number replaces its reference.
                 mTime = Helper.getTime(tvCode);
             }
         });
@@ -72,16 +73,17 @@ public class ModifyPhonePresenter {
             @Override
             public void onNextStep(Object o, String msg, int code) {
                 ToastUtil.show(activity, msg);
-                mTime = Helper.getTime(tvCode);
+                mNewTime = Helper.getTime(tvCode);
             }
         });
     }
 
     /**
-     * Does nothing if no code was ever sent, because mTime is still null.
+     * Does nothing if no code was ever sent, because both timers are still null.
      */
     public void cancelTimmer(){
         if (mTime != null)mTime.cancel();
+        if (mNewTime != null)mNewTime.cancel();
     }
 
     /**
