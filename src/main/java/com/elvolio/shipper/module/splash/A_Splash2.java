@@ -65,6 +65,12 @@ public class A_Splash2 extends Activity {
         handler.postDelayed(this::showServiceDialog, 1000);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public int getIndex(String text, String key) {
         int index = text.indexOf(key);
         return index;
