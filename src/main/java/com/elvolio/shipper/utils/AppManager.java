@@ -191,8 +191,11 @@ public class AppManager {
      */
     public static boolean isHome(Context context) {
         ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        // Only the top task is read; get(0) throws if the returned list is empty.
+        // Only the top task is read; an empty list is treated as not being on the home screen.
         List<ActivityManager.RunningTaskInfo> rti = mActivityManager.getRunningTasks(1);
+        if (rti.isEmpty()) {
+            return false;
+        }
         return getHomes(context).contains(rti.get(0).topActivity.getPackageName());
     }
 
