@@ -132,7 +132,7 @@ public class AppUtils {
                 e.printStackTrace();
             }
         }
-        Uri starUri = null;
+        Uri starUri = uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //正常需要修改成UCrop提供的图片URI
             starUri = FileProvider.getUriForFile(activity, Constant.FILE_PROVIDER, new File(mPhotoPath));
@@ -230,7 +230,7 @@ public class AppUtils {
                 e.printStackTrace();
             }
         }
-        Uri starUri = null;
+        Uri starUri = uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //正常需要修改成UCrop提供的图片URI
             starUri = FileProvider.getUriForFile(activity, Constant.FILE_PROVIDER, new File(mPhotoPath));
