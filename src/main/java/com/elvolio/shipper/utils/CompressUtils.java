@@ -35,6 +35,8 @@ public class CompressUtils {
         if (be <= 0) {
             be = 1;
         }
+        // 采样率只取2的幂，向上取整
+        be = Integer.highestOneBit(be) == be ? be : Integer.highestOneBit(be) << 1;
         options.inJustDecodeBounds = false;
         options.inSampleSize = be;
         return BitmapFactory.decodeFile(srcPath, options);
