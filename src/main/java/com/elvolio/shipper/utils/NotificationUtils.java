@@ -1,11 +1,13 @@
 package com.elvolio.shipper.utils;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.RingtoneManager;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import cn.jpush.android.api.BasicPushNotificationBuilder;
@@ -52,6 +54,13 @@ public class NotificationUtils {
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setVibrate(new long[]{1000, 1000, 1000, 1000})
                 .setLights(Color.RED, 0, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager channelManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            if (channelManager.getNotificationChannel("order") == null) {
+                channelManager.createNotificationChannel(new NotificationChannel("order", "运是滴货主", NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            builder.setChannelId("order");
+        }
         Notification notification = builder.build();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify(id, notification);
