@@ -2,6 +2,7 @@ package com.elvolio.shipper.utils;
 
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.text.ParseException;
@@ -28,9 +29,9 @@ public class NumberUtils {
         }
 
         //保留小数点后两位
-        String sumString = aNum + "00";
+        String sumString = BigDecimal.valueOf(aNum).setScale(2, RoundingMode.DOWN).toPlainString() + "00";
         // The appended "00" guarantees two characters after the point. For example, 5.0 becomes
-        // "5.000", giving fraction "00".
+        // "5.0000", giving fraction "00".
         int dianindex = sumString.lastIndexOf(".");
         String subString = sumString.substring(dianindex + 1, dianindex + 3);
 
