@@ -55,11 +55,14 @@ public class SPUtils {
                 return sp.getFloat(key, (Float) defaultObject);
             } else if (defaultObject instanceof Long) {
                 return sp.getLong(key, (Long) defaultObject);
+            } else if (defaultObject instanceof Double) {
+                String value = sp.getString(key, null);
+                return value == null ? defaultObject : Double.valueOf(value);
             } else {
                 String value = sp.getString(key, defaultObject == null ? null : defaultObject.toString());
                 return value == null ? defaultObject : value;
             }
-        } catch (ClassCastException e) {
+        } catch (ClassCastException | NumberFormatException e) {
             e.printStackTrace();
             return defaultObject;
         }
