@@ -52,12 +52,12 @@ public class TransformUtil {
      * @return 向上取整，保留1位小数
      */
     public static String distanceTransformFormat(double d) {
-        // The BigDecimal is built from the double's exact binary value, and ROUND_UP rounds away
+        // The BigDecimal is built from the double's shortest decimal form, and ROUND_UP rounds away
         // from zero at one decimal, so 1.234 gives "1.3" and -1.21 gives "-1.3".
-        return new BigDecimal(d).setScale(1, BigDecimal.ROUND_UP).toString();
+        return BigDecimal.valueOf(d).setScale(1, BigDecimal.ROUND_UP).toString();
     }
     public static String distanceTransformFormat(float d) {
-        return new BigDecimal(d).setScale(1, BigDecimal.ROUND_UP).toString();
+        return new BigDecimal(String.valueOf(d)).setScale(1, BigDecimal.ROUND_UP).toString();
     }
 
     /**
@@ -78,8 +78,9 @@ public class TransformUtil {
                 case "浙江省":
                     provStr = "浙";
                     break;
-                // Only the bare string "北京" matches here; "北京市" falls through to the default.
+                // Both the bare string "北京" and the full name "北京市" match here.
                 case "北京":
+                case "北京市":
                     provStr = "京";
                     break;
                 case "西藏自治区":

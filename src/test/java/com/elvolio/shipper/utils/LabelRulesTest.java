@@ -66,6 +66,7 @@ public class LabelRulesTest {
 
         assertEquals("1000米", TransformUtil.distanceTransform(1000));
         assertEquals("1.3公里", TransformUtil.distanceTransform(1234));
+        assertEquals("1.3公里", TransformUtil.distanceTransform(1300));
         assertEquals("2018-12-12 上午", TransformUtil.getSaveGoodsTime("2018-12-12 12:30:00"));
         assertEquals("2018-12-12 下午", TransformUtil.getSaveGoodsTime("2018-12-12 13:00:00"));
         assertEquals("2018-12-12 凌晨", TransformUtil.getSaveGoodsTime("2018-12-12 06:59:00"));
