@@ -75,7 +75,7 @@ public class WindowUtils {
 
         sParams.dimAmount=0.0f;//设置背景不变暗
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= 26) {
             sParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             sParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -83,7 +83,8 @@ public class WindowUtils {
 
         // Lets the window interact with the input method independently of whether the window takes
         // focus.
-        sParams.flags = WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
+        sParams.flags = WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM
+                | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 
         sParams.format = PixelFormat.TRANSPARENT;
         // Leaves a 20dp total margin; a 1080px screen at density 3.0 gives 1080 - 60 = 1020px.
@@ -173,6 +174,7 @@ public class WindowUtils {
                         }else { //Y轴滑动
                             if (offsetY < -10) {     //上滑隐藏
                                 hidePopupWindow();
+                                return true;
                             }else if (offsetY > 10){   //下
                                 swipeDown();
                             }
