@@ -87,7 +87,7 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
     private BankListResp mBank;
     private List<BankListResp> mBanks;
     private ChoosePopwindow popwindow;
-    private String wctmd;
+    private String photoSlot;
     private String YYZZimageUri;
     private String mYYZZimageUri;
     private String mstats;
@@ -347,34 +347,34 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
     }
 
     //展示图片
-    private void show(String wctmd, String yyzzimageUri) {
+    private void show(String photoSlot, String yyzzimageUri) {
         if (TextUtils.isEmpty(yyzzimageUri)) {
-            isHongMi7HideBigImage(wctmd);
+            isHongMi7HideBigImage(photoSlot);
         } else {
-            isHongMi7ShowBigImage(wctmd);
+            isHongMi7ShowBigImage(photoSlot);
         }
     }
     //显示大图
-    private void isHongMi7ShowBigImage(String wctmd) {
+    private void isHongMi7ShowBigImage(String photoSlot) {
         // sMobileModel must be non-null. On "Redmi 7" popup types 10 and 9 are used; every other
         // model gets type 3 in both cases.
         if (RetrofitApi.sMobileModel.equals("Redmi 7")) {
-            initPopwindow(wctmd, 10);
+            initPopwindow(photoSlot, 10);
         } else {
-            initPopwindow(wctmd, 3);
+            initPopwindow(photoSlot, 3);
         }
     }
     //隐藏大图
-    private void isHongMi7HideBigImage(String wctmd) {
+    private void isHongMi7HideBigImage(String photoSlot) {
         if (RetrofitApi.sMobileModel.equals("Redmi 7")) {
-            initPopwindow(wctmd, 9);
+            initPopwindow(photoSlot, 9);
         } else {
-            initPopwindow(wctmd, 3);
+            initPopwindow(photoSlot, 3);
         }
     }
     //银行卡照片向上弹出
-    private void initPopwindow(String wctmd, int type) {
-        this.wctmd = wctmd;
+    private void initPopwindow(String photoSlot, int type) {
+        this.photoSlot = photoSlot;
         popwindow = new ChoosePopwindow(this, type);
         popwindow.setOnSelectListener(new ChoosePopwindow.OnSelectListener() {
             @Override
@@ -397,15 +397,15 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 
-                String wctmd = A_Mybank_Bind_Personal_Bank_Card.this.wctmd;
+                String photoSlot = A_Mybank_Bind_Personal_Bank_Card.this.photoSlot;
                 char c = 65535;
                 // The case value is the hashCode of "一" (a one-character string hashes to its char
-                // code), and the equals check confirms the match. Any other wctmd leaves c at
-                // 65535, so no gallery picker starts. wctmd must not be null here, or hashCode
+                // code), and the equals check confirms the match. Any other photoSlot leaves c at
+                // 65535, so no gallery picker starts. photoSlot must not be null here, or hashCode
                 // throws.
-                switch (wctmd.hashCode()) {
+                switch (photoSlot.hashCode()) {
                     case 19968: {
-                        if (wctmd.equals("一")) {
+                        if (photoSlot.equals("一")) {
                             c = 0;
                         }
                         break;
@@ -422,13 +422,13 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
             public void choiceThree(View v) {
                 popwindow.dismiss();
                 //展示大图
-                String wctmd = A_Mybank_Bind_Personal_Bank_Card.this.wctmd;
+                String photoSlot = A_Mybank_Bind_Personal_Bank_Card.this.photoSlot;
                 char c = 65535;
                 // Same dispatch as in choiceTwo: only "一" opens the card image. It is read from
                 // mYYZZimageUri, which stays null until a crop has finished.
-                switch (wctmd.hashCode()) {
+                switch (photoSlot.hashCode()) {
                     case 19968: {
-                        if (wctmd.equals("一")) {
+                        if (photoSlot.equals("一")) {
                             c = 0;
                         }
                         break;
@@ -474,13 +474,13 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 
-            String wctmd = this.wctmd;
+            String photoSlot = this.photoSlot;
             char c = 65535;
             // Same dispatch again: only "一" launches the camera. It uses request code 11, so
             // onActivityResult routes the shot to two().
-            switch (wctmd.hashCode()) {
+            switch (photoSlot.hashCode()) {
                 case 19968: {
-                    if (wctmd.equals("一")) {
+                    if (photoSlot.equals("一")) {
                         c = 0;
                     }
                     break;
@@ -498,7 +498,7 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
             Uri fullPhotoUri = Uri.fromFile(new File(FileUtil.getDirectory(Environment.DIRECTORY_PICTURES)
                     + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg"));
             openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fullPhotoUri);
-            if ("一".equals(this.wctmd)) {
+            if ("一".equals(this.photoSlot)) {
                 startActivityForResult(openCameraIntent, 11);
             }
 
@@ -573,7 +573,7 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
     }
 
     private void fullScreen(String imageUri) {
-        fullScreenImage(wctmd, imageUri);
+        fullScreenImage(photoSlot, imageUri);
     }
     public void fullScreenImage(String type, String imageUri) {
         if ("一".equals(type)) {
