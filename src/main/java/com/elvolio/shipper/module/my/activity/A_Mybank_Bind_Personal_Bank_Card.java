@@ -88,8 +88,8 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
     private List<BankListResp> mBanks;
     private ChoosePopwindow popwindow;
     private String photoSlot;
-    private String YYZZimageUri;
-    private String mYYZZimageUri;
+    private String bankCardImagePath;
+    private String mBankCardLocalPath;
     private String mstats;
     private String[] permissions = new String[]{Manifest.permission.CAMERA};
     private List<String> mPermissionList = new ArrayList<>();
@@ -173,9 +173,9 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
                 //获取省市数据,展示数据
                 showProvinceCityDialog();
             } else if (id == R.id.iv_bind_account_scan|| id == R.id.iv_shipper_vetification_take_photo) {//银行卡识别
-                // YYZZimageUri stays empty until OCR has succeeded. So the first tap opens the
+                // bankCardImagePath stays empty until OCR has succeeded. So the first tap opens the
                 // popup without the view-image option, and later taps open the one with it.
-                show("一", YYZZimageUri);
+                show("一", bankCardImagePath);
             }
         });
     }
@@ -347,8 +347,8 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
     }
 
     //展示图片
-    private void show(String photoSlot, String yyzzimageUri) {
-        if (TextUtils.isEmpty(yyzzimageUri)) {
+    private void show(String photoSlot, String bankCardImagePath) {
+        if (TextUtils.isEmpty(bankCardImagePath)) {
             isHongMi7HideBigImage(photoSlot);
         } else {
             isHongMi7ShowBigImage(photoSlot);
@@ -425,7 +425,7 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
                 String photoSlot = A_Mybank_Bind_Personal_Bank_Card.this.photoSlot;
                 char c = 65535;
                 // Same dispatch as in choiceTwo: only "一" opens the card image. It is read from
-                // mYYZZimageUri, which stays null until a crop has finished.
+                // mBankCardLocalPath, which stays null until a crop has finished.
                 switch (photoSlot.hashCode()) {
                     case 19968: {
                         if (photoSlot.equals("一")) {
@@ -436,7 +436,7 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
                 }
                 switch (c) {
                     case 0: //银行卡放大
-                        fullScreen(mYYZZimageUri);
+                        fullScreen(mBankCardLocalPath);
                         break;
                 }
             }
@@ -679,11 +679,11 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
                 ivShipperVetificationTakePhoto.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 GlideUtil.loadImage(ivShipperVetificationTakePhoto, imagePath, R.mipmap.img_camera);
                 ToastUtil.show(mActivity, R.string.identify);
-                // mYYZZimageUri keeps the local cropped path for full-screen viewing. YYZZimageUri
+                // mBankCardLocalPath keeps the local cropped path for full-screen viewing. bankCardImagePath
                 // is only set from the OCR response and decides which popup layout is used. The
                 // OCR result arrives in ocrBankCardSuccess, which fills in the bank name and card
                 // number.
-                mYYZZimageUri = imagePath;
+                mBankCardLocalPath = imagePath;
                 mBinding.ivShipperVetificationTakePhoto.setVisibility(View.GONE);
                 mBinding.rlBindAccountCard.setBackground(null);
                 mBinding.tvBindAccountDesc.setVisibility(View.GONE);
@@ -715,7 +715,7 @@ public class A_Mybank_Bind_Personal_Bank_Card extends BaseActivity implements My
         // "622202123456".
         String bankCardNum = resp.getBankCardNum().replace(" ", "");
         mBinding.etBindAccountCardNum.setText(bankCardNum);//银行卡号
-        YYZZimageUri = resp.getPath();
+        bankCardImagePath = resp.getPath();
     }
 
     /**

@@ -84,8 +84,8 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
     private String popType;
     private Uri imageUri;
     private String imageTime;
-    private String YYZZimageUri;
-    private String mYYZZimageUri;
+    private String bankCardImagePath;
+    private String mBankCardLocalPath;
     private String headerImg = "";
     private List<File> files = new ArrayList<>();
     private A_Bind_Account mAccountActivity;
@@ -150,7 +150,7 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
                 // The scan icon and the photo corner badge open the same photo popup.
                 case R.id.iv_bind_account_scan://扫描银行卡
                 case R.id.iv_shipper_vetification_take_photo:
-                    show("一", YYZZimageUri);
+                    show("一", bankCardImagePath);
                     break;
             }
         });
@@ -176,10 +176,10 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
         mPresenter.shipperDetail();
     }
 
-    private void show(String type, String yyzzimageUri) {
+    private void show(String type, String bankCardImagePath) {
         // Popup mode depends on whether an OCR'd card photo exists. Only the model string "Redmi
         // 7" gets different mode values; all other devices use 3 either way.
-        if (TextUtils.isEmpty(yyzzimageUri)) {
+        if (TextUtils.isEmpty(bankCardImagePath)) {
             isHongMi7HideBigImage(type);
         } else {
             isHongMi7ShowBigImage(type);
@@ -243,9 +243,9 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
                 popwindow.dismiss();
                 switch (popType) {
                     case "一":
-                        // This shows the local cropped file (mYYZZimageUri), not the path returned
+                        // This shows the local cropped file (mBankCardLocalPath), not the path returned
                         // by OCR.
-                        fullScreen(mYYZZimageUri);
+                        fullScreen(mBankCardLocalPath);
                         break;
                 }
             }
@@ -511,7 +511,7 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
                     view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     GlideUtil.loadImage(view, imgPath, R.mipmap.img_camera);
                     ToastUtil.show(mActivity, R.string.identify);
-                    mYYZZimageUri = imgPath;
+                    mBankCardLocalPath = imgPath;
                     //隐藏角标
                     mBinding.ivShipperVetificationTakePhoto.setVisibility(View.GONE);
                     mBinding.rlBindAccountCard.setBackground(null);
@@ -540,9 +540,9 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
         // Spaces are stripped from the recognised number, e.g. "6222 0000 1111" becomes
         // "622200001111".
         mBinding.etBindAccountCardNum.setText(data.getBankCardNum().replace(" ", ""));
-        // YYZZimageUri is only set after OCR succeeds. From then on show() picks the popup mode
+        // bankCardImagePath is only set after OCR succeeds. From then on show() picks the popup mode
         // for a photo that already exists.
-        YYZZimageUri = data.getPath();
+        bankCardImagePath = data.getPath();
     }
 
 
