@@ -32,12 +32,8 @@ public class SettlementQueryPresenter {
     }
 
 
-    /**
-     * pageSize receives the page number: refresh sends 1, and the following loadMore calls send 2,
-     * then 3.
-     */
-    public void refreshData(int pageSize, boolean isRefresh) {
-        AppModel.getInstance(true).getSettlementQuery(pageSize, new BaseApi.CallBack<SettlementListResp>(activity,false) {
+    public void refreshData(int pageNum, boolean isRefresh) {
+        AppModel.getInstance(true).getSettlementQuery(pageNum, new BaseApi.CallBack<SettlementListResp>(activity,false) {
             @Override
             public void onNextStep(SettlementListResp resp, String message, int code) {
                 List<SettlementListResp.ItemListBean> itemList = resp.getItemList();

@@ -34,10 +34,9 @@ public class UnInvoicePresenter {
     }
 
     //我的开票
-    public void refreshData(int pageSize, boolean isRefresh) {
-        // The filter "1,4" is fixed here, so callers cannot change it. pageSize carries the page
-        // number.
-        AppModel.getInstance(true).getInvoicingList(pageSize, "1,4", new BaseApi.CallBack<InvoiceListResp>(activity, false) {
+    public void refreshData(int pageNum, boolean isRefresh) {
+        // The filter "1,4" is fixed here, so callers cannot change it.
+        AppModel.getInstance(true).getInvoicingList(pageNum, "1,4", new BaseApi.CallBack<InvoiceListResp>(activity, false) {
             @Override
             public void onNextStep(InvoiceListResp resp, String message, int code) {
                 List<InvoiceListResp.ItemListBean> itemList = resp.getItemList();
