@@ -1410,28 +1410,28 @@ public class A_Mybank_My_Account extends BaseActivity implements MybankMyAccount
         }
     }
 
-    private void showStepData(int t1, int t2, String t3, String t4, String t5, String t6, int t7) {
-        mBinding.tvRechargeAccountTitle.setText(t1);
-        mBinding.tvRechargeAccountSubTitle.setText(t2);
-        mBinding.tvRechargeAccountNum2.setText(t3);
-        mBinding.tvRechargeAccountName2.setText(t4);
-        mBinding.tvRechargeAccountBank2.setText(t5);
-        // An empty sixth value hides the extra row entirely instead of showing a blank one.
-        if (!TextUtils.isEmpty(t6)) {
-            showOrHide(View.VISIBLE, t6);
+    private void showStepData(int titleRes, int subtitleRes, String accountNo, String accountName, String bank, String remark, int step2Res) {
+        mBinding.tvRechargeAccountTitle.setText(titleRes);
+        mBinding.tvRechargeAccountSubTitle.setText(subtitleRes);
+        mBinding.tvRechargeAccountNum2.setText(accountNo);
+        mBinding.tvRechargeAccountName2.setText(accountName);
+        mBinding.tvRechargeAccountBank2.setText(bank);
+        // An empty remark hides the extra row entirely instead of showing a blank one.
+        if (!TextUtils.isEmpty(remark)) {
+            showOrHide(View.VISIBLE, remark);
         } else {
             showOrHide(View.GONE, "");
         }
-        mBinding.tvRechargeStep2.setText(t7);
+        mBinding.tvRechargeStep2.setText(step2Res);
     }
 
-    private void showStepData2(int visibility, String t1, String t2) {
+    private void showStepData2(int visibility, String bankLine, String regionLine) {
         mBinding.rlRechargeAccountOpenAccountName.setVisibility(visibility);
         mBinding.vRechargeAccountOpenAccountName.setVisibility(visibility);
         mBinding.rlRechargeAccountProvinceDict.setVisibility(visibility);
         mBinding.vRechargeAccountProvinceDict.setVisibility(visibility);
-        mBinding.tvRechargeAccountOpenAccountName.setText(t1);
-        mBinding.tvRechargeAccountProvinceDict.setText(t2);
+        mBinding.tvRechargeAccountOpenAccountName.setText(bankLine);
+        mBinding.tvRechargeAccountProvinceDict.setText(regionLine);
     }
 
     private void showOrHide(int visibility, String t6) {
