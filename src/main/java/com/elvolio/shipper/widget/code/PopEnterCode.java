@@ -39,7 +39,7 @@ public class PopEnterCode extends PopupWindow {
             }
         });
         codeView.getImgCancel().setOnClickListener(v -> {
-            codeView.dismissCopy();
+            codeView.clearInput();
             dismiss();
         });
         codeView.getVirtualKeyboardView().getLayoutBack().setOnClickListener(v -> dismiss());

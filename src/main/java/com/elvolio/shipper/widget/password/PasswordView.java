@@ -17,7 +17,7 @@ import android.widget.TextView;
 /**
  * 支付密码输入：a title bar with a close button, the amount and account lines, a row of digit
  * boxes, a forget-password link and a number keyboard. When every box is filled the digits go to
- * the finish callback; the input stays until the popup closes or dismissCopy clears it.
+ * the finish callback; the input stays until the popup closes or clearInput clears it.
  */
 public class PasswordView extends LinearLayout {
 
@@ -216,7 +216,7 @@ public class PasswordView extends LinearLayout {
     /**
      * 清空已输入的内容
      */
-    public void dismissCopy() {
+    public void clearInput() {
         mInput.setLength(0);
         showInput();
     }

@@ -40,9 +40,9 @@ public class PopEnterPassword extends PopupWindow {
 			
 			@Override
 			public void onClick(View v) {
-				// Cancel calls dismissCopy on the view before closing. The keyboard back button
+				// Cancel calls clearInput on the view before closing. The keyboard back button
 				// below only closes the window.
-				pwdView.dismissCopy();
+				pwdView.clearInput();
 				dismiss();
 			}
 		});
@@ -85,7 +85,7 @@ public class PopEnterPassword extends PopupWindow {
 			
 			@Override
 			public void onClick(View v) {
-				pwdView.dismissCopy();
+				pwdView.clearInput();
 				dismiss();
 			}
 		});
