@@ -74,7 +74,7 @@ public class DateRulesTest {
         Calendar old = daysAgo(7, 12, 0);
         assertEquals(day(old), DateUtils.todayOrYestdayOrOneWeekInner(full.format(old.getTime())));
         Calendar tomorrow = daysAgo(-1, 8, 0);
-        assertEquals(day(tomorrow), DateUtils.descriptiveData3(tomorrow.getTimeInMillis()));
+        assertEquals(day(tomorrow), DateUtils.describeDay(tomorrow.getTimeInMillis()));
         assertEquals("2020-08-15", DateUtils.todayOrYestdayOrOneWeekInner("2020-08-15 bad"));
         assertEquals("11:10", DateUtils.getHourAndMinute("2020-08-15 11:10:00"));
 

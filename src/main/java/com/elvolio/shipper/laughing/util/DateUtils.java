@@ -74,7 +74,7 @@ public class DateUtils {
      * Days are counted by calendar date, not by 24-hour spans, so 00:01 today and 23:59 yesterday
      * are one day apart. A time after today also shows its date.
      */
-    public static String descriptiveData3(long time) {
+    public static String describeDay(long time) {
         Calendar today = Calendar.getInstance();
         startOfDay(today);
         Calendar day = Calendar.getInstance();
@@ -114,7 +114,7 @@ public class DateUtils {
      */
     public static String todayOrYestdayOrOneWeekInner(String time) {
         try {
-            return descriptiveData3(stringToLong(time, PATTERN_DATE_TIME));
+            return describeDay(stringToLong(time, PATTERN_DATE_TIME));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -692,7 +692,7 @@ public class Helper {
     public static String todayOrYestdayOrOneWeekInner(String time) {
         try {
             long logTime = DateUtils.stringToLong(time, "yyyy-MM-dd HH:mm:ss");
-            return DateUtils.descriptiveData3(logTime);
+            return DateUtils.describeDay(logTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
