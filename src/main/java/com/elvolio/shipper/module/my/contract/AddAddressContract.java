@@ -16,9 +16,9 @@ public interface AddAddressContract {
      * The bottom-sheet binding travels with the result, so the view fills the same dialog that
      * made the request.
      */
-    void getAreaSuccess(DialogBottomLoadAddressBinding bottomExcuteTacticsBinding,
+    void getAreaSuccess(DialogBottomLoadAddressBinding dialogBinding,
                         List<AreaResp> areas, int flag);
-    void getSearchAddressSuccess(DialogBottomLoadAddressBinding bottomExcuteTacticsBinding,
+    void getSearchAddressSuccess(DialogBottomLoadAddressBinding dialogBinding,
                                  List<SearchAreaResp> result);
     /**
      * The PoiItem comes back with the codes so the view can pair them.

@@ -28,7 +28,7 @@ public interface CompanyVertificationContract {
      * getAreaSuccess and getAccountAreaSuccess have the same shape. Keep each one wired to its own
      * picker, because both fill a province/city dialog binding.
      */
-    void getAreaSuccess(DialogBottomMybankChooseProviceCityBinding bottomExcuteTacticsBinding,
+    void getAreaSuccess(DialogBottomMybankChooseProviceCityBinding dialogBinding,
                         List<AreaResp> AreaRespList, int flag);
     void bankListSuccess(DialogBottomBanksBinding binding,List<BankListResp> resps);
     /**
@@ -37,6 +37,6 @@ public interface CompanyVertificationContract {
     void mybankBankListSuccess(DialogBottomBanksBinding binding,List<MybankBankListResp> resps);
     void mybankAccountRegisterSuccess(Object resp);
     void shipperDetailSuccess(ShipperDetailResp resp);
-    void getAccountAreaSuccess(DialogBottomMybankChooseProviceCityBinding bottomExcuteTacticsBinding,
+    void getAccountAreaSuccess(DialogBottomMybankChooseProviceCityBinding dialogBinding,
                         List<AreaResp> AreaRespList, int flag);
 }

@@ -26,6 +26,6 @@ public interface MybankBindPersonalBankCardContract {
      * The province/city dialog binding comes back with the areas. flag is passed through as the
      * caller set it.
      */
-    void getAreaSuccess(DialogBottomMybankChooseProviceCityBinding bottomExcuteTacticsBinding, List<AreaResp> AreaRespList, int flag);
+    void getAreaSuccess(DialogBottomMybankChooseProviceCityBinding dialogBinding, List<AreaResp> AreaRespList, int flag);
     void shipperDetailSuccess(ShipperDetailResp resp);
 }

@@ -22,7 +22,7 @@ public interface UserInfoContract {
      * The load-address dialog binding comes back with the areas. flag is passed through as the
      * caller set it.
      */
-    void getAreaSuccess(DialogBottomLoadAddressBinding bottomExcuteTacticsBinding, List<AreaResp> areaRespList, int flag);
+    void getAreaSuccess(DialogBottomLoadAddressBinding dialogBinding, List<AreaResp> areaRespList, int flag);
 
     /**
      * The province list comes with the CompanyResp so the view can fill both together.
