@@ -888,11 +888,11 @@ public class Helper {
         }
     }
 
-    public static String isEmptyBackStr(String kk) {
-        if (TextUtils.isEmpty(kk)) {
+    public static String isEmptyBackStr(String str) {
+        if (TextUtils.isEmpty(str)) {
             return "";
         } else {
-            return kk;
+            return str;
         }
     }
 
