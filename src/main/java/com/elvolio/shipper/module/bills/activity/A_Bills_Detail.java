@@ -133,15 +133,15 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
      * 1 is per trip and 2 is per ton. Until the fee dialog loads goods data, these are only
      * defaults.
      */
-    private int isBillsFeeRb1 = 1;
+    private int shippingFeeType = 1;
     /**
      * 0 selects the first grab option (grab_back text), 1 the second (grab_unback).
      */
-    private int isBillsFeeRb2 = 0;
+    private int receiptStatus = 0;
     /**
      * Settlement method: 1 checks the first pay-type radio, 2 the second.
      */
-    private int isBillsFeeRb3 = 1;
+    private int payType = 1;
 
     private static final int SDK_PAY_FLAG = 100;
 
@@ -1725,19 +1725,19 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
      */
     private void feeInfo(GoodsDetailResp data) {
         mFeeAmountDouble = data.getCarriage();
-        isBillsFeeRb1 = data.getShippingFeeType();
+        shippingFeeType = data.getShippingFeeType();
         mFeeAmount = "" + mFeeAmountDouble;
 
         mFeePrepayDouble = data.getPreCarriage();
-        isBillsFeeRb2 = data.getReceiptStatus();
+        receiptStatus = data.getReceiptStatus();
         mFeeGrab = "" + data.getReceiptAmount();
         mOilCard = "" + data.getOilAmount();
-        isBillsFeeRb3 = data.getPayType();
+        payType = data.getPayType();
 
         // The goods number is used as the weight in the per-ton formula.
         mMWeight2Double = data.getGoodsNumber();
         mWeight2 = "" + mMWeight2Double;
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             // The prepay value is a percentage. Per trip: 5000 × 30 / 100 = 1500.0.
             mYue = (mFeeAmountDouble * mFeePrepayDouble) / 100d;
         } else {
@@ -1794,18 +1794,18 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
             HashMap<String, Object> map = new HashMap<>();
             map.put("waybillId", id);
             map.put("waybillAmount", mFeeAmountDouble);
-            map.put("shippingFeeType", isBillsFeeRb1);
+            map.put("shippingFeeType", shippingFeeType);
             map.put("prepayAmount", mFeePrepayDouble);
 
             if (!TextUtils.isEmpty(mFeeGrab))
                 map.put("pledgeAmount", Helper.parseDouble(mFeeGrab));
 
-            map.put("pledgeStatus", isBillsFeeRb2);
+            map.put("pledgeStatus", receiptStatus);
 
             if (!TextUtils.isEmpty(mOilCard))
                 map.put("oilAmount", Helper.parseDouble(mOilCard));
 
-            map.put("payType", isBillsFeeRb3);
+            map.put("payType", payType);
 
             mPresenter.editTransportFee(map, dialog, mIntent);
         });
@@ -1835,7 +1835,7 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
         bind.etDialogBottomFeeInfoFeePrepay.setText(mFeePrepayDouble + "");
 
         // 运费金额类型(1:元/趟,2:元/吨)
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfo1, bind.rbDialogBottomFeeInfo2);
         } else {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfo2, bind.rbDialogBottomFeeInfo1);
@@ -1848,7 +1848,7 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
         bind.etDialogBottomFeeInfoFeeGrab.setText(mFeeGrab);
 
         // 抢单手续费类型
-        if (isBillsFeeRb2 == 0) {
+        if (receiptStatus == 0) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoGrab1, bind.rbDialogBottomFeeInfoGrab2);
             grabDesc(bind, R.string.grab_back);
         } else {
@@ -1860,7 +1860,7 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
         bind.etDialogBottomFeeInfoFeeOilCard.setText(mOilCard);
 
         // 尾款结算方式
-        if (isBillsFeeRb3 == 1) {
+        if (payType == 1) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoPayType1, bind.rbDialogBottomFeeInfoPayType2);
         } else {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoPayType2, bind.rbDialogBottomFeeInfoPayType1);
@@ -1876,23 +1876,23 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
      * the radios untouched.
      */
     private void initBillsFeeCheck(DialogBottomFeeInfoEditBinding bind) {
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             feeAmountCheck(bind, true, false, "元/趟");
             bind.rbDialogBottomFeeInfo2.setVisibility(View.GONE);
-        } else if (isBillsFeeRb1 == 2) {
+        } else if (shippingFeeType == 2) {
             feeAmountCheck(bind, false, true, "元/吨");
             bind.rbDialogBottomFeeInfo1.setVisibility(View.GONE);
         }
 
-        if (isBillsFeeRb2 == 0) {
+        if (receiptStatus == 0) {
             isPayBackCheck(bind, true, false);
-        } else if (isBillsFeeRb2 == 1) {
+        } else if (receiptStatus == 1) {
             isPayBackCheck(bind, false, true);
         }
 
-        if (isBillsFeeRb3 == 1) {
+        if (payType == 1) {
             isPayTypeCheck(bind, true, false);
-        } else if (isBillsFeeRb3 == 2) {
+        } else if (payType == 2) {
             isPayTypeCheck(bind, false, true);
         }
 
@@ -1907,10 +1907,10 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
         bind.rgDialogBottomFeeInfo.setOnCheckedChangeListener((radioGroup, i) -> {
             switch (i) {
                 case R.id.rb_dialog_bottom_fee_info_1:
-                    isBillsFeeRb1 = 1;
+                    shippingFeeType = 1;
                     break;
                 case R.id.rb_dialog_bottom_fee_info_2:
-                    isBillsFeeRb1 = 2;
+                    shippingFeeType = 2;
                     break;
             }
         });
@@ -1918,11 +1918,11 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
         bind.rgDialogBottomFeeInfoGrab.setOnCheckedChangeListener((radioGroup, i) -> {
             switch (i) {
                 case R.id.rb_dialog_bottom_fee_info_grab_1:
-                    isBillsFeeRb2 = 0;
+                    receiptStatus = 0;
                     grabDesc(bind, R.string.grab_back);
                     break;
                 case R.id.rb_dialog_bottom_fee_info_grab_2:
-                    isBillsFeeRb2 = 1;
+                    receiptStatus = 1;
                     grabDesc(bind, R.string.grab_unback);
                     break;
             }
@@ -1931,10 +1931,10 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
         bind.rgDialogBottomFeeInfoPayType.setOnCheckedChangeListener((radioGroup, i) -> {
             switch (i) {
                 case R.id.rb_dialog_bottom_fee_info_pay_type_1:
-                    isBillsFeeRb3 = 1;
+                    payType = 1;
                     break;
                 case R.id.rb_dialog_bottom_fee_info_pay_type_2:
-                    isBillsFeeRb3 = 2;
+                    payType = 2;
                     break;
             }
         });
@@ -2016,7 +2016,7 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
 
             mYue = 0;
 
-            if (isBillsFeeRb1 == 1) {
+            if (shippingFeeType == 1) {
                 // With the same inputs as feeInfo, the result is 1500.0 per trip.
                 mYue = (mFeeAmountDouble * mFeePrepayDouble) / 100d;
             } else {

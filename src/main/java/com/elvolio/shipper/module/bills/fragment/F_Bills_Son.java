@@ -72,7 +72,7 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
 
     private String mFeeAmount, mFeePrepay, mFeePrepayYue, mFeeGrab, mOilCard,mWeight2;
     private double mFeeAmountDouble, mFeePrepayDouble,mYue,mMWeight2Double;
-    private int isBillsFeeRb1 = 1, isBillsFeeRb2 = 0, isBillsFeeRb3 = 1;
+    private int shippingFeeType = 1, receiptStatus = 0, payType = 1;
 
     private int mPayType;
 
@@ -368,22 +368,22 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
 
     private void feeInfo(GoodsDetailResp data) {
         mFeeAmountDouble = data.getCarriage();
-        isBillsFeeRb1 = data.getShippingFeeType();
+        shippingFeeType = data.getShippingFeeType();
         mFeeAmount = mFeeAmountDouble + "";
 
         mFeePrepayDouble = data.getPreCarriage();
         // A receipt status of 0 selects the first deposit option with grab_back; anything else
         // selects the second with grab_unback.
-        isBillsFeeRb2 = data.getReceiptStatus();
+        receiptStatus = data.getReceiptStatus();
         mFeeGrab = data.getReceiptAmount() + "";
         mOilCard = data.getOilAmount() + "";
-        isBillsFeeRb3 = data.getPayType();
+        payType = data.getPayType();
 
         mMWeight2Double = (double) data.getGoodsNumber();
         mWeight2 = mMWeight2Double + "";
 
         //预付金额(元) = 运费金额(元) * 预付比例(百分比)
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             // Example: a carriage of 2000 per trip at 30 percent gives 600. Per ton, 30 tons at
             // 100 each at 30 percent gives 900.
             mYue = mFeeAmountDouble * mFeePrepayDouble / 100;
@@ -438,11 +438,11 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
             if (!TextUtils.isEmpty(mFeeGrab)) {
                 params.put("pledgeAmount", Helper.parseDouble(mFeeGrab));
             }
-            params.put("pledgeStatus", isBillsFeeRb2);
+            params.put("pledgeStatus", receiptStatus);
             if (!TextUtils.isEmpty(mOilCard)) {
                 params.put("oilAmount", Helper.parseDouble(mOilCard));
             }
-            params.put("payType", isBillsFeeRb3);
+            params.put("payType", payType);
 
             // The dialog is passed along and stays open until editTransportFeeSuccess dismisses
             // it.
@@ -471,7 +471,7 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
     private void initBillFeeView(DialogBottomFeeInfoEditBinding bind) {
         bind.etDialogBottomFeeInfoFeeAmount.setText(mFeeAmount);
         bind.etDialogBottomFeeInfoFeePrepay.setText(mFeePrepayDouble + "");
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfo1, bind.rbDialogBottomFeeInfo2);
         } else {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfo2, bind.rbDialogBottomFeeInfo1);
@@ -479,7 +479,7 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
         bind.tvDialogBottomFeeInfoFeePrepayYue.setText(mFeePrepayYue);
 
         bind.etDialogBottomFeeInfoFeeGrab.setText(mFeeGrab);
-        if (isBillsFeeRb2 == 0) {
+        if (receiptStatus == 0) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoGrab1, bind.rbDialogBottomFeeInfoGrab2);
             grabDesc(bind, R.string.grab_back);
         } else {
@@ -488,7 +488,7 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
         }
 
         bind.etDialogBottomFeeInfoFeeOilCard.setText(mOilCard);
-        if (isBillsFeeRb3 == 1) {
+        if (payType == 1) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoPayType1, bind.rbDialogBottomFeeInfoPayType2);
         } else {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoPayType2, bind.rbDialogBottomFeeInfoPayType1);
@@ -503,23 +503,23 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
         // Only the values 1/2, 0/1 and 1/2 check a button; any other value leaves both buttons in
         // the group as they were. The button for the other fee type is hidden, so the charging
         // mode cannot be switched in this dialog.
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             feeAmountCheck(bind, true, false, "元/趟");
             bind.rbDialogBottomFeeInfo2.setVisibility(View.GONE);
-        } else if (isBillsFeeRb1 == 2) {
+        } else if (shippingFeeType == 2) {
             feeAmountCheck(bind, false, true, "元/吨");
             bind.rbDialogBottomFeeInfo1.setVisibility(View.GONE);
         }
 
-        if (isBillsFeeRb2 == 0) {
+        if (receiptStatus == 0) {
             isPayBackCheck(bind, true, false);
-        } else if (isBillsFeeRb2 == 1) {
+        } else if (receiptStatus == 1) {
             isPayBackCheck(bind, false, true);
         }
 
-        if (isBillsFeeRb3 == 1) {
+        if (payType == 1) {
             isPayTypeCheck(bind, true, false);
-        } else if (isBillsFeeRb3 == 2) {
+        } else if (payType == 2) {
             isPayTypeCheck(bind, false, true);
         }
 
@@ -528,26 +528,26 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
     }
 
     private void initBillsFeeListener(DialogBottomFeeInfoEditBinding bind) {
-        // Switching the fee type only updates isBillsFeeRb1. The prepay figure is recalculated on
+        // Switching the fee type only updates shippingFeeType. The prepay figure is recalculated on
         // the next edit of the amount or percentage.
         bind.rgDialogBottomFeeInfo.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_1:
-                    isBillsFeeRb1 = 1;
+                    shippingFeeType = 1;
                     break;
                 case R.id.rb_dialog_bottom_fee_info_2:
-                    isBillsFeeRb1 = 2;
+                    shippingFeeType = 2;
                     break;
             }
         });
         bind.rgDialogBottomFeeInfoGrab.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_grab_1:
-                    isBillsFeeRb2 = 0;
+                    receiptStatus = 0;
                     grabDesc(bind, R.string.grab_back);
                     break;
                 case R.id.rb_dialog_bottom_fee_info_grab_2:
-                    isBillsFeeRb2 = 1;
+                    receiptStatus = 1;
                     grabDesc(bind, R.string.grab_unback);
                     break;
             }
@@ -555,10 +555,10 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
         bind.rgDialogBottomFeeInfoPayType.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_pay_type_1:
-                    isBillsFeeRb3 = 1;
+                    payType = 1;
                     break;
                 case R.id.rb_dialog_bottom_fee_info_pay_type_2:
-                    isBillsFeeRb3 = 2;
+                    payType = 2;
                     break;
             }
         });
@@ -633,7 +633,7 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
             mMWeight2Double = NumberUtils.parseDoubleNumber(mWeight2);
             mYue = 0;
             //预付金额(元) = 运费金额(元) * 预付比例(百分比)
-            if (isBillsFeeRb1 == 1) {
+            if (shippingFeeType == 1) {
                 mYue = mFeeAmountDouble * mFeePrepayDouble / 100;
             } else {
                 //预付金额(元) = 运费金额(元) * 货物吨数(吨) * 预付比例(百分比)

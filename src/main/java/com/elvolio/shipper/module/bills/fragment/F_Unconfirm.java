@@ -320,15 +320,15 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
     /**
      * Fee type: 1 per trip, 2 per ton.
      */
-    private int isBillsFeeRb1 = 1; // 保存运费类型选中
+    private int shippingFeeType = 1; // 保存运费类型选中
     /**
      * Deposit: 0 returned, 1 not returned.
      */
-    private int isBillsFeeRb2 = 0; // 保存是否押金退回选中  0是退回， 1是不退回
+    private int receiptStatus = 0; // 保存是否押金退回选中  0是退回， 1是不退回
     /**
      * Payment: 1 bank card, 2 prepay.
      */
-    private int isBillsFeeRb3 = 1; // 保存付款方式  1是银行卡付款，2是预付
+    private int payType = 1; // 保存付款方式  1是银行卡付款，2是预付
 
     private String mWeight2; //吨 趟
     private double mMWeight2Double; //吨 趟
@@ -337,7 +337,7 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
         bind.etDialogBottomFeeInfoFeeAmount.setText(mFeeAmount);
         // Double concatenation shows a trailing ".0", e.g. 30 becomes "30.0".
         bind.etDialogBottomFeeInfoFeePrepay.setText(mFeePrepayDouble + "");
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfo1, bind.rbDialogBottomFeeInfo2);
         } else {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfo2, bind.rbDialogBottomFeeInfo1);
@@ -346,7 +346,7 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
         bind.tvDialogBottomFeeInfoFeePrepayYue.setText(mFeePrepayYue);
         bind.etDialogBottomFeeInfoFeeGrab.setText(mFeeGrab);
 
-        if (isBillsFeeRb2 == 0) {
+        if (receiptStatus == 0) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoGrab1, bind.rbDialogBottomFeeInfoGrab2);
             // 修改押金描述
             grabDesc(bind, R.string.grab_back);
@@ -358,7 +358,7 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
 
         bind.etDialogBottomFeeInfoFeeOilCard.setText(mOilCard);
 
-        if (isBillsFeeRb3 == 1) {
+        if (payType == 1) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoPayType1, bind.rbDialogBottomFeeInfoPayType2);
         } else {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoPayType2, bind.rbDialogBottomFeeInfoPayType1);
@@ -379,22 +379,22 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
     private void feeInfo(GoodsDetailResp data) {
         // 运费
         mFeeAmountDouble = data.getCarriage();
-        isBillsFeeRb1 = data.getShippingFeeType(); // 1 运费，2 单价
+        shippingFeeType = data.getShippingFeeType(); // 1 运费，2 单价
         mFeeAmount = mFeeAmountDouble + "";
         // 预付金额
         mFeePrepayDouble = data.getPreCarriage();
         // 抢单押金
-        isBillsFeeRb2 = data.getReceiptStatus(); // 0退还，1不退还
+        receiptStatus = data.getReceiptStatus(); // 0退还，1不退还
         mFeeGrab = data.getReceiptAmount() + "";
         // 油卡
         mOilCard = data.getOilAmount() + "";
         //支付方式
-        isBillsFeeRb3 = data.getPayType(); // 1银行卡，2预付
+        payType = data.getPayType(); // 1银行卡，2预付
 
         // 吨 趟
         mMWeight2Double = data.getGoodsNumber(); // *吨趟
         // 预付余额
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             // The prepay value is a percentage. Per trip: 5000 × 30 / 100 = 1500.
             mYue = mFeeAmountDouble*mFeePrepayDouble / 100;
         } else {
@@ -461,11 +461,11 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
             if (!TextUtils.isEmpty(mFeeGrab)) {
                 params.put("pledgeAmount", Helper.parseDouble(mFeeGrab));// 押金金额
             }
-            params.put("pledgeStatus", isBillsFeeRb2); // 押金是否退回 1是不退回，0是退回
+            params.put("pledgeStatus", receiptStatus); // 押金是否退回 1是不退回，0是退回
             if (!TextUtils.isEmpty(mOilCard)) {
                 params.put("oilAmount", Helper.parseDouble(mOilCard)); // 油卡金额
             }
-            params.put("payType", isBillsFeeRb3); // 付款方式  1是银行卡付款，2是预付
+            params.put("payType", payType); // 付款方式  1是银行卡付款，2是预付
 
             mPresenter.editTransportFee(params, dialog);
 
@@ -480,10 +480,10 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
             // keep the 1/2 and 0/1 meanings.
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_1:
-                    isBillsFeeRb1 = 1;
+                    shippingFeeType = 1;
                     break;
                 case R.id.rb_dialog_bottom_fee_info_2:
-                    isBillsFeeRb1 = 2;
+                    shippingFeeType = 2;
                     break;
             }
         });
@@ -492,12 +492,12 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
         bind.rgDialogBottomFeeInfoGrab.setOnCheckedChangeListener((group,  checkedId)-> {
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_grab_1:
-                    isBillsFeeRb2 = 0;
+                    receiptStatus = 0;
                     // 修改押金描述
                     grabDesc(bind, R.string.grab_back);
                     break;
                 case R.id.rb_dialog_bottom_fee_info_grab_2:
-                    isBillsFeeRb2 = 1;
+                    receiptStatus = 1;
                     // 修改押金描述
                     grabDesc(bind, R.string.grab_unback);
                     break;
@@ -507,10 +507,10 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
         bind.rgDialogBottomFeeInfoPayType.setOnCheckedChangeListener((group,  checkedId)-> {
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_pay_type_1:
-                    isBillsFeeRb3 = 1;
+                    payType = 1;
                     break;
                 case R.id.rb_dialog_bottom_fee_info_pay_type_2:
-                    isBillsFeeRb3 = 2;
+                    payType = 2;
                     break;
             }
         });
@@ -555,25 +555,25 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
      */
     private void initBillsFeeCheck(DialogBottomFeeInfoEditBinding bind) {
         // 根据运费获取所要显示的字段
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             feeAmountCheck(bind, true, false, "元/趟");
             // Hides the other fee type, so the type loaded from the server cannot be switched in
             // this dialog.
             bind.rbDialogBottomFeeInfo2.setVisibility(View.GONE);
-        } else if (isBillsFeeRb1 == 2) {
+        } else if (shippingFeeType == 2) {
             feeAmountCheck(bind, false, true, "元/吨");
             bind.rbDialogBottomFeeInfo1.setVisibility(View.GONE);
         }
         // 设置押金描述
-        if (isBillsFeeRb2 == 0) {
+        if (receiptStatus == 0) {
             isPayBackCheck(bind, true, false);
-        } else if (isBillsFeeRb2 == 1) {
+        } else if (receiptStatus == 1) {
             isPayBackCheck(bind, false, true);
         }
         // 设置支付方式
-        if (isBillsFeeRb3 == 1) {
+        if (payType == 1) {
             isPayTypeCheck(bind, true, false);
-        } else if (isBillsFeeRb3 == 2) {
+        } else if (payType == 2) {
             isPayTypeCheck(bind, false, true);
         }
 
@@ -621,7 +621,7 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
                 mMWeight2Double = NumberUtils.parseDoubleNumber(mWeight2);
             }
             mYue = 0;
-            if (isBillsFeeRb1 == 1) {
+            if (shippingFeeType == 1) {
                 mYue = mFeeAmountDouble*mFeePrepayDouble / 100;
             } else {
 

@@ -772,18 +772,18 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
      */
     private void feeInfo(GoodsDetailResp data) {
         mFeeAmountDouble = data.getCarriage();
-        isBillsFeeRb1 = data.getShippingFeeType();
+        shippingFeeType = data.getShippingFeeType();
         mFeeAmount = mFeeAmountDouble + "";
 
         mFeePrepayDouble = data.getPreCarriage();
-        isBillsFeeRb2 = data.getReceiptStatus();
+        receiptStatus = data.getReceiptStatus();
         mFeeGrab = data.getReceiptAmount() + "";
         mOilCard = data.getOilAmount() + "";
-        isBillsFeeRb3 = data.getPayType();
+        payType = data.getPayType();
 
         mMWeight2Double = data.getGoodsNumber();
         mWeight2 = mMWeight2Double + "";
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             mYue = mFeeAmountDouble * mFeePrepayDouble / 100;
         } else {
             mYue = mMWeight2Double * mFeeAmountDouble * mFeePrepayDouble / 100;
@@ -874,13 +874,13 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
                 map.put("pledgeAmount", Helper.parseDouble(mFeeGrab));
             }
             // 定金状态
-            map.put("pledgeStatus", isBillsFeeRb2);
+            map.put("pledgeStatus", receiptStatus);
             // 油卡
             if (!TextUtils.isEmpty(mOilCard)) {
                 map.put("oilAmount", Helper.parseDouble(mOilCard));
             }
             // 支付类型
-            map.put("payType", isBillsFeeRb3);
+            map.put("payType", payType);
             mPresenter.editTransportFee(map, dialog);
         });
 
@@ -892,10 +892,10 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
         bind.rgDialogBottomFeeInfo.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_1:
-                    isBillsFeeRb1 = 1;
+                    shippingFeeType = 1;
                     break;
                 case R.id.rb_dialog_bottom_fee_info_2:
-                    isBillsFeeRb1 = 2;
+                    shippingFeeType = 2;
                     break;
             }
         });
@@ -903,11 +903,11 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
             // 选择框选择是否退回
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_grab_1:
-                    isBillsFeeRb2 = 0;
+                    receiptStatus = 0;
                     grabDesc(bind, R.string.grab_back);
                     break;
                 case R.id.rb_dialog_bottom_fee_info_grab_2:
-                    isBillsFeeRb2 = 1;
+                    receiptStatus = 1;
                     grabDesc(bind, R.string.grab_unback);
                     break;
             }
@@ -917,10 +917,10 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
             // 运单支付方式
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_pay_type_1:
-                    isBillsFeeRb3 = 1;
+                    payType = 1;
                     break;
                 case R.id.rb_dialog_bottom_fee_info_pay_type_2:
-                    isBillsFeeRb3 = 2;
+                    payType = 2;
                     break;
             }
         });
@@ -960,24 +960,24 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
      */
     private void initBillsFeeCheck(DialogBottomFeeInfoEditBinding bind) {
         // 运费类型 01按趟 02按吨
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             feeAmountCheck(bind, true, false, "元/趟");
             bind.rbDialogBottomFeeInfo2.setVisibility(View.GONE);
-        } else if (isBillsFeeRb1 == 2) {
+        } else if (shippingFeeType == 2) {
             feeAmountCheck(bind, false, true, "元/吨");
             bind.rbDialogBottomFeeInfo1.setVisibility(View.GONE);
         }
         // 定金状态 0 退还 1 不退还
-        if (isBillsFeeRb2 == 0) {
+        if (receiptStatus == 0) {
             isPayBackCheck(bind, true, false);
-        } else if (isBillsFeeRb2 == 1) {
+        } else if (receiptStatus == 1) {
             isPayBackCheck(bind, false, true);
         }
 
         // 运单支付方式
-        if (isBillsFeeRb3 == 1) {
+        if (payType == 1) {
             isPayTypeCheck(bind, true, false);
-        } else if (isBillsFeeRb3 == 2) {
+        } else if (payType == 2) {
             isPayTypeCheck(bind, false, true);
         }
 
@@ -987,17 +987,17 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
      * Defaults are pay type 1, deposit refunded (0) and per trip (1) until feeInfo or the radios
      * change them.
      */
-    private int isBillsFeeRb3 = 1;
+    private int payType = 1;
     private void isPayTypeCheck(DialogBottomFeeInfoEditBinding bind, boolean b1, boolean b2) {
         bind.rbDialogBottomFeeInfoPayType1.setChecked(b1);
         bind.rbDialogBottomFeeInfoPayType2.setChecked(b2);
     }
-    private int isBillsFeeRb2 = 0;
+    private int receiptStatus = 0;
     private void isPayBackCheck(DialogBottomFeeInfoEditBinding bind, boolean b1, boolean b2) {
         bind.rbDialogBottomFeeInfoGrab1.setChecked(b1);
         bind.rbDialogBottomFeeInfoGrab2.setChecked(b2);
     }
-    private int isBillsFeeRb1 = 1;
+    private int shippingFeeType = 1;
     private void feeAmountCheck(DialogBottomFeeInfoEditBinding bind, boolean b1, boolean b2, String str) {
         bind.rbDialogBottomFeeInfo1.setChecked(b1);
         bind.rbDialogBottomFeeInfo2.setChecked(b2);
@@ -1022,7 +1022,7 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
         if (!TextUtils.isEmpty(feeAmount) && !TextUtils.isEmpty(feePrepay)) {
             mMWeight2Double = NumberUtils.parseDoubleNumber(mWeight2);
             mYue = 0;
-            if (isBillsFeeRb1 == 1) {
+            if (shippingFeeType == 1) {
                 mYue = mFeeAmountDouble * mFeePrepayDouble / 100;
             } else {
                 mYue = mMWeight2Double * mFeeAmountDouble * mFeePrepayDouble / 100;
@@ -1045,7 +1045,7 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
         bind.etDialogBottomFeeInfoFeeAmount.setText(mFeeAmount);
         bind.etDialogBottomFeeInfoFeePrepay.setText(mFeePrepayDouble + "");
         // 运费类型 01按趟 02按吨
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfo1, bind.rbDialogBottomFeeInfo2);
         } else {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfo2, bind.rbDialogBottomFeeInfo1);
@@ -1053,7 +1053,7 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
 
         bind.tvDialogBottomFeeInfoFeePrepayYue.setText(mFeePrepayYue);
         bind.etDialogBottomFeeInfoFeeGrab.setText(mFeeGrab);
-        if (isBillsFeeRb2 == 0) {
+        if (receiptStatus == 0) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoGrab1, bind.rbDialogBottomFeeInfoGrab2);
             grabDesc(bind, R.string.grab_back);
         } else {
@@ -1062,7 +1062,7 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
         }
 
         bind.etDialogBottomFeeInfoFeeOilCard.setText(mOilCard);
-        if (isBillsFeeRb3 == 1) {
+        if (payType == 1) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoPayType1, bind.rbDialogBottomFeeInfoPayType2);
         } else {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoPayType2, bind.rbDialogBottomFeeInfoPayType1);

@@ -190,9 +190,9 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
     private DialogBottomGoodsTypeAdapter1 mGoodsTypeAdapter;
     private DialogBottomGoodsTypeAdapter2 mGoodsTypeAdapter2;
 
-    private int isBillsFeeRb1 = 1;
-    private int isBillsFeeRb2 = 0;
-    private int isBillsFeeRb3 = 1;
+    private int shippingFeeType = 1;
+    private int receiptStatus = 0;
+    private int payType = 1;
     private int isSaveTemplate = 0;
     private int isSpecialTicket = 1;
     private int isBuyInsurance = 0;
@@ -952,19 +952,19 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
         //运费信息
         map.put("carriage", mFeeAmountDouble);//运费金额
         // 1 is per trip and 2 is per ton. Less-than-truckload always ends as 2.
-        map.put("shippingFeeType", isBillsFeeRb1);//货运费付款类型
+        map.put("shippingFeeType", shippingFeeType);//货运费付款类型
         map.put("preCarriage", 0.0);//预付运费
 
         if (!TextUtils.isEmpty(mFeeGrab)) {
             // The deposit and oil card keys are added only when their stored text is non-empty.
             map.put("receiptAmount", Helper.parseDouble(mFeeGrab));//抢单定金
         }
-        map.put("receiptStatus", isBillsFeeRb2);//抢单定金是否退还
+        map.put("receiptStatus", receiptStatus);//抢单定金是否退还
 
         if (!TextUtils.isEmpty(mOilCard)) {
             map.put("oilAmount", Helper.parseDouble(mOilCard));//油卡预存
         }
-        map.put("payType", isBillsFeeRb3);//支付方式
+        map.put("payType", payType);//支付方式
 
         // Only a new publish or one loaded from a template goes through the freeze prompt. Editing
         // an existing goods entry publishes at once without it.
@@ -1196,7 +1196,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
             mBinding.tvConfirmBillsTotalFee2.setText(mFeeAmount);
             mBinding.tvConfirmBillsOilCard.setText(mOilCard);//油卡预存信息
             mBinding.tvConfirmBillsPrepayMoney.setText(mFeeGrab);//抢单定金
-            if (isBillsFeeRb2 == 0) {//是否退款 "0：退还，1：不退还")
+            if (receiptStatus == 0) {//是否退款 "0：退还，1：不退还")
                 mBinding.tvConfirmBillsBackOrNot.setText("元（退还）");
             } else {
                 mBinding.tvConfirmBillsBackOrNot.setText("元（不退还）");
@@ -1208,7 +1208,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
     }
 
     private void showBillsFeeRb() {
-        if (isBillsFeeRb1 == 1) {//1：元/趟
+        if (shippingFeeType == 1) {//1：元/趟
             mBinding.tvConfirmBillsTotalFeeUnit2.setText("元/趟");//运输费用中的总运费的单位
         } else {
             mBinding.tvConfirmBillsTotalFeeUnit2.setText("元/吨");//运输费用中的总运费的单位
@@ -1230,14 +1230,14 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
         params.put("insuranceStatus", isBuyInsurance);//是否购买保险0:不买，1：购买
 
         params.put("carriage", mFeeAmountDouble);//运费金额
-        params.put("shippingFeeType", isBillsFeeRb1);//货运费付款类型 1、元/趟 2、元/吨
+        params.put("shippingFeeType", shippingFeeType);//货运费付款类型 1、元/趟 2、元/吨
         params.put("preCarriage", 0.0);//预付运费
         if (!TextUtils.isEmpty(mFeeGrab)) {
             params.put("receiptAmount", Helper.parseDouble(mFeeGrab));//回单费用（抢单定金）
         } else if (showOrUnshow == 0) {
             params.put("receiptAmount", 0);
         }
-        params.put("receiptStatus", isBillsFeeRb2);//是否退款 "0：退还，1：不退还")
+        params.put("receiptStatus", receiptStatus);//是否退款 "0：退还，1：不退还")
         if (!TextUtils.isEmpty(mOilCard)) {
             params.put("oilAmount", Helper.parseDouble(mOilCard));//油卡预存
         }
@@ -1273,7 +1273,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
         //用已保存的数据回填弹窗
         bind.etDialogBottomFeeInfoFeeAmount.setText(Helper.format(mFeeAmount));
         bind.etDialogBottomFeeInfoFeePrepay.setText(Helper.format(mFeePrepay));
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfo1, bind.rbDialogBottomFeeInfo2);
         } else {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfo2, bind.rbDialogBottomFeeInfo1);
@@ -1283,7 +1283,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
         isZero(bind);
         bind.tvDialogBottomFeeInfoFeePrepayYue.setText(Helper.format(mFeePrepayYue));
         bind.etDialogBottomFeeInfoFeeGrab.setText(Helper.format(mFeeGrab));
-        if (isBillsFeeRb2 == 0) {
+        if (receiptStatus == 0) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoGrab1, bind.rbDialogBottomFeeInfoGrab2);
             grabDesc(bind, R.string.grab_back);
         } else {
@@ -1291,7 +1291,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
             grabDesc(bind, R.string.grab_unback);
         }
         bind.etDialogBottomFeeInfoFeeOilCard.setText(Helper.format(mOilCard));
-        if (isBillsFeeRb3 == 1) {
+        if (payType == 1) {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoPayType1, bind.rbDialogBottomFeeInfoPayType2);
         } else {
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfoPayType2, bind.rbDialogBottomFeeInfoPayType1);
@@ -1304,10 +1304,10 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
 
     private void isZero(DialogBottomFeeInfoBinding bind) {
         // Less-than-truckload forces per-ton pricing. The per-trip button is hidden and
-        // isBillsFeeRb1 becomes 2.
+        // shippingFeeType becomes 2.
         if (mUseCarType == 1) {//“0：整车，1：零担”
             bind.rbDialogBottomFeeInfo1.setVisibility(View.GONE);
-            isBillsFeeRb1 = 2;
+            shippingFeeType = 2;
             Helper.check1Uncheck2(bind.rbDialogBottomFeeInfo2, bind.rbDialogBottomFeeInfo1);
             yueUnitText(bind, "元/吨");
         }
@@ -1323,13 +1323,13 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
         bind.rgDialogBottomFeeInfo.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_1://总额包干
-                    // isBillsFeeRb1 is 1 for lump sum per trip and 2 for fixed unit price per ton.
+                    // shippingFeeType is 1 for lump sum per trip and 2 for fixed unit price per ton.
                     // setPercentMoney reads it to choose the same unit label again.
-                    isBillsFeeRb1 = 1;
+                    shippingFeeType = 1;
                     yueUnitText(bind, "元/趟");
                     break;
                 case R.id.rb_dialog_bottom_fee_info_2://单价固定
-                    isBillsFeeRb1 = 2;
+                    shippingFeeType = 2;
                     yueUnitText(bind, "元/吨");
                     break;
             }
@@ -1338,12 +1338,12 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
         bind.rgDialogBottomFeeInfoGrab.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_grab_1://抢单
-                    // isBillsFeeRb2 is 0 for grab and 1 for no grab. Its default is 0.
-                    isBillsFeeRb2 = 0;
+                    // receiptStatus is 0 for grab and 1 for no grab. Its default is 0.
+                    receiptStatus = 0;
                     grabDesc(bind, R.string.grab_back);
                     break;
                 case R.id.rb_dialog_bottom_fee_info_grab_2://不抢单
-                    isBillsFeeRb2 = 1;
+                    receiptStatus = 1;
                     grabDesc(bind, R.string.grab_unback);
                     break;
             }
@@ -1352,11 +1352,11 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
         bind.rgDialogBottomFeeInfoPayType.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_pay_type_1:
-                    // isBillsFeeRb3 holds settlement type 1 or 2. Its default is 1.
-                    isBillsFeeRb3 = 1;
+                    // payType holds settlement type 1 or 2. Its default is 1.
+                    payType = 1;
                     break;
                 case R.id.rb_dialog_bottom_fee_info_pay_type_2:
-                    isBillsFeeRb3 = 2;
+                    payType = 2;
                     break;
             }
         });
@@ -1423,7 +1423,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
             mYue = (mFeeAmountDouble * mFeePrepayDouble) / 100;
             // The unit label is refreshed here because the fee-mode radio may have changed since
             // the label was last set.
-            if (isBillsFeeRb1 == 1) {
+            if (shippingFeeType == 1) {
                 yueUnitText(binding, "元/趟");
             } else {
                 yueUnitText(binding, "元/吨");
@@ -1739,7 +1739,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
                 // Choosing rb_publish_goods_6 switches the fee mode to unit price. Choosing
                 // rb_publish_goods_5 afterwards does not switch it back.
                 mUseCarType = 1;
-                isBillsFeeRb1 = 2;
+                shippingFeeType = 2;
                 showBillsFeeRb();
             }
         });
@@ -3867,20 +3867,20 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
     private void feeInfo(GoodsDetailResp goodsDetailResp) {
         //运费信息
         mFeeAmountDouble = goodsDetailResp.getCarriage();
-        isBillsFeeRb1 = goodsDetailResp.getShippingFeeType();
+        shippingFeeType = goodsDetailResp.getShippingFeeType();
         mFeeAmount = mFeeAmountDouble + "";
         mBinding.tvConfirmBillsTotalFee1.setText(Helper.format(mFeeAmountDouble));
 
         //预付款信息
         mFeePrepayDouble = goodsDetailResp.getPreCarriage();
-        isBillsFeeRb2 = goodsDetailResp.getReceiptStatus();
+        receiptStatus = goodsDetailResp.getReceiptStatus();
         mFeeGrab = goodsDetailResp.getReceiptAmount() + "";
         mOilCard = goodsDetailResp.getOilAmount() + "";
 
-        isBillsFeeRb3 = goodsDetailResp.getPayType();
+        payType = goodsDetailResp.getPayType();
         mMWeight2Double = goodsDetailResp.getGoodsNumber();
 
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             // Lump-sum fee: prepay is the total times the percentage, for example 2000 × 30 / 100
             // = 600.
             mYue = (mFeeAmountDouble * mFeePrepayDouble) / 100;
@@ -3898,7 +3898,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
         mBinding.tvConfirmBillsPrepayMoney.setText(Helper.format(mFeeGrab));
 
         // Receipt status 0 is shown as refundable, and any other value as non-refundable.
-        if (isBillsFeeRb2 == 0) {
+        if (receiptStatus == 0) {
             mBinding.tvConfirmBillsBackOrNot.setText("元（退还）");
         } else {
             mBinding.tvConfirmBillsBackOrNot.setText("元（不退还）");
@@ -4053,29 +4053,29 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
     private void initBillsFeeCheck(DialogBottomFeeInfoBinding mDialogBottomFeeInfoBinding) {
         // Values outside 1 and 2 leave the dialog's radio buttons unchanged. The same holds for
         // the two groups below.
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             feeAmountCheck(mDialogBottomFeeInfoBinding, true, false);
             // While editing, the other fee-type option is hidden so the fee type cannot be
             // switched.
             if (isEditGoodsData) {
                 mDialogBottomFeeInfoBinding.rbDialogBottomFeeInfo2.setVisibility(View.GONE);
             }
-        } else if (isBillsFeeRb1 == 2) {
+        } else if (shippingFeeType == 2) {
             feeAmountCheck(mDialogBottomFeeInfoBinding, false, true);
             if (isEditGoodsData) {
                 mDialogBottomFeeInfoBinding.rbDialogBottomFeeInfo1.setVisibility(View.GONE);
             }
         }
 
-        if (isBillsFeeRb2 == 0) {
+        if (receiptStatus == 0) {
             isPayBackCheck(mDialogBottomFeeInfoBinding, true, false);
-        } else if (isBillsFeeRb2 == 1) {
+        } else if (receiptStatus == 1) {
             isPayBackCheck(mDialogBottomFeeInfoBinding, false, true);
         }
 
-        if (isBillsFeeRb3 == 1) {
+        if (payType == 1) {
             isPayTypeCheck(mDialogBottomFeeInfoBinding, true, false);
-        } else if (isBillsFeeRb3 == 2) {
+        } else if (payType == 2) {
             isPayTypeCheck(mDialogBottomFeeInfoBinding, false, true);
         }
         setPercentMoney(mDialogBottomFeeInfoBinding);

@@ -65,12 +65,12 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
     private final Map<Integer, GoodsListResp.ItemListBean> mPendingDeletes = new HashMap<>();
     private int mDeleteSeq;
     /**
-     * Dialog radio state kept between openings. isBillsFeeRb1 is the shipping fee type, 1 or 2.
-     * isBillsFeeRb2 is the receipt flag, 0 or 1. isBillsFeeRb3 is the pay type, 1 or 2.
+     * Dialog radio state kept between openings. shippingFeeType is the shipping fee type, 1 or 2.
+     * receiptStatus is the receipt flag, 0 or 1. payType is the pay type, 1 or 2.
      */
-    private int isBillsFeeRb1 = 1;
-    private int isBillsFeeRb2 = 0;
-    private int isBillsFeeRb3 = 1;
+    private int shippingFeeType = 1;
+    private int receiptStatus = 0;
+    private int payType = 1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -436,8 +436,8 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
 
         // Listeners are attached only after the fields and radio buttons are prefilled. That way
         // the setText and setChecked calls above do not trigger recomputation or overwrite the
-        // isBillsFeeRb fields. initBillsFeeCheck recomputes the balance explicitly for that
-        // reason.
+        // shippingFeeType, receiptStatus and payType fields. initBillsFeeCheck recomputes the
+        // balance explicitly for that reason.
         initBillsFeeListener(bind);
         bind.tvDialogBottomFeeInfoCancel.setOnClickListener(view -> dialog.dismiss());
         bind.tvDialogBottomFeeInfoConfirm.setOnClickListener(view -> {
@@ -458,20 +458,20 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
             // text. Every edit of either field must therefore pass through that watcher first.
             map.put("carrigage", mFeeAmountDouble);
             // 运费类型
-            map.put("shippingFeeType", isBillsFeeRb1);
+            map.put("shippingFeeType", shippingFeeType);
             map.put("preCarriage", mFeePrepayDouble);
             // 回单金额
             if (!TextUtils.isEmpty(mFeeGrab)) {
                 map.put("receiptAmount", Helper.parseDouble(mFeeGrab));
             }
             // 是否返单
-            map.put("receiptStatus", isBillsFeeRb2);
+            map.put("receiptStatus", receiptStatus);
             // 油卡金额
             if (!TextUtils.isEmpty(mOilCard)) {
                 map.put("oilAmount", Helper.parseDouble(mOilCard));
             }
             // 支付方式
-            map.put("payType", isBillsFeeRb3);
+            map.put("payType", payType);
             mPresenter.editTransportFee(map);
             dialog.dismiss();
         });
@@ -481,30 +481,30 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
         bind.rgDialogBottomFeeInfo.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_1:
-                    isBillsFeeRb1 = 1;
+                    shippingFeeType = 1;
                     break;
                 case R.id.rb_dialog_bottom_fee_info_2:
-                    isBillsFeeRb1 = 2;
+                    shippingFeeType = 2;
                     break;
             }
         });
         bind.rgDialogBottomFeeInfoGrab.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_grab_1:
-                    isBillsFeeRb2 = 0;
+                    receiptStatus = 0;
                     break;
                 case R.id.rb_dialog_bottom_fee_info_grab_2:
-                    isBillsFeeRb2 = 1;
+                    receiptStatus = 1;
                     break;
             }
         });
         bind.rgDialogBottomFeeInfoPayType.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_dialog_bottom_fee_info_pay_type_1:
-                    isBillsFeeRb3 = 1;
+                    payType = 1;
                     break;
                 case R.id.rb_dialog_bottom_fee_info_pay_type_2:
-                    isBillsFeeRb3 = 2;
+                    payType = 2;
                     break;
             }
         });
@@ -545,7 +545,7 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
     private void initBillFeeView(DialogBottomFeeInfoBinding bind) {
         bind.etDialogBottomFeeInfoFeeAmount.setText(mFeeAmount);
         bind.etDialogBottomFeeInfoFeePrepay.setText(mFeePrepayDouble + "");
-        if (isBillsFeeRb1 == 1){
+        if (shippingFeeType == 1){
             bind.rbDialogBottomFeeInfo1.setChecked(true);
             bind.rbDialogBottomFeeInfo2.setChecked(false);
         }else {
@@ -554,7 +554,7 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
         }
         bind.tvDialogBottomFeeInfoFeePrepayYue.setText(mFeePrepayYue);
         bind.etDialogBottomFeeInfoFeeGrab.setText(mFeeGrab);
-        if (isBillsFeeRb2 == 0){
+        if (receiptStatus == 0){
             bind.rbDialogBottomFeeInfoGrab1.setChecked(true);
             bind.rbDialogBottomFeeInfoGrab2.setChecked(false);
         }else {
@@ -562,7 +562,7 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
             bind.rbDialogBottomFeeInfoGrab2.setChecked(true);
         }
         bind.etDialogBottomFeeInfoFeeOilCard.setText(mOilCard);
-        if (isBillsFeeRb3 == 1){
+        if (payType == 1){
             bind.rbDialogBottomFeeInfoPayType1.setChecked(true);
             bind.rbDialogBottomFeeInfoPayType2.setChecked(false);
         }else {
@@ -579,17 +579,17 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
      */
     private void feeInfo(GoodsDetailResp resp) {
         mFeeAmountDouble = resp.getCarriage();
-        isBillsFeeRb1 = resp.getShippingFeeType();
+        shippingFeeType = resp.getShippingFeeType();
         mFeeAmount = mFeeAmountDouble + "";
         mFeePrepayDouble = resp.getPreCarriage();
-        isBillsFeeRb2 = resp.getReceiptStatus();
+        receiptStatus = resp.getReceiptStatus();
         mFeeGrab = resp.getReceiptAmount() + "";
         mOilCard = resp.getOilAmount() + "";
-        isBillsFeeRb3 = resp.getPayType();
+        payType = resp.getPayType();
 
         mMWeight2Double = resp.getGoodsNumber();
         mWeight2 = mMWeight2Double + "";
-        if (isBillsFeeRb1 == 1){
+        if (shippingFeeType == 1){
             mYue =mFeeAmountDouble * mFeePrepayDouble / 100;
         } else {
             mYue =mMWeight2Double * mFeeAmountDouble * mFeePrepayDouble / 100;
@@ -598,21 +598,21 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
     }
 
     private void initBillsFeeCheck(DialogBottomFeeInfoBinding bind) {
-        if (isBillsFeeRb1 == 1) {
+        if (shippingFeeType == 1) {
             // Only values 1/2, 0/1 and 1/2 set a radio pair. Any other value leaves the prefill
             // from initBillFeeView unchanged.
             feeAmountCheck(bind, true, false);
-        } else if (isBillsFeeRb1 == 2) {
+        } else if (shippingFeeType == 2) {
             feeAmountCheck(bind, false, true);
         }
-        if (isBillsFeeRb2 == 0) {
+        if (receiptStatus == 0) {
             isPayBackCheck(bind, true, false);
-        } else if (isBillsFeeRb2 == 1) {
+        } else if (receiptStatus == 1) {
             isPayBackCheck(bind, false, true);
         }
-        if (isBillsFeeRb3 == 1) {
+        if (payType == 1) {
             isPayTypeCheck(bind, true, false);
-        } else if (isBillsFeeRb3 == 2) {
+        } else if (payType == 2) {
             isPayTypeCheck(bind, false, true);
         }
         setPercentMoney(bind);
@@ -655,7 +655,7 @@ public class F_Goods_List extends BaseFragment implements GoodsListContract {
             // 30 / 100 = 600.
             mMWeight2Double = NumberUtils.parseDoubleNumber(mWeight2);
             mYue = 0.00;
-            if (isBillsFeeRb1 == 1) {
+            if (shippingFeeType == 1) {
                 mYue = mFeeAmountDouble * mFeePrepayDouble / 100;
             } else {
                 mYue = mMWeight2Double * mFeeAmountDouble * mFeePrepayDouble / 100;
