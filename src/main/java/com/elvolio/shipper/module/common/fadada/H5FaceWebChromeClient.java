@@ -101,8 +101,7 @@ public class H5FaceWebChromeClient extends WebChromeClient {
 			intent.setData(MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
 		}
 		
-		// The picked video comes back to the activity's onActivityResult under request code 291.
-		activity.startActivityForResult(intent, 291);
+		activity.startActivityForResult(intent, WBH5FaceVerifySDK.PICK_VIDEO_REQUEST);
 		// Returning true tells the WebView that this client answers filePathCallback.
 		return true;
 	}
