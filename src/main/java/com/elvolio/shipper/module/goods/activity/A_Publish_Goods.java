@@ -76,6 +76,7 @@ import com.elvolio.shipper.databinding.DialogBottomCarTypeBinding;
 import com.elvolio.shipper.module.goods.adapter.DialogBottomGoodsInfoAdapter;
 import com.elvolio.shipper.utils.KeyBoardUtils;
 import com.elvolio.shipper.utils.SPUtils;
+import com.elvolio.shipper.utils.Constant;
 import com.elvolio.shipper.widget.SeekBarPressure;
 import com.elvolio.shipper.databinding.DialogBottomLoadAddressBinding;
 import com.elvolio.shipper.laughing.listener.ItemClickListener;
@@ -2330,7 +2331,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
             // history is empty.
             mSearchHistoryList.clear();
             adapter.setData(mSearchHistoryList);
-            SPUtils.remove(mContext, "searchHistory");
+            SPUtils.remove(mContext, Constant.searchHistory);
             bind.tvDialogBottomGoodsInfoNoHistory.setVisibility(View.VISIBLE);
         });
         // 货物名称
@@ -2405,7 +2406,7 @@ public class A_Publish_Goods extends TitleActivity implements PublishGoodsContra
                             searchStr = str1[0] + "," + str1[1] + "," + str1[2] + "," + str1[3] + ",";
                         }
                     }
-                    SPUtils.put(mContext, "searchHistory", searchStr);
+                    SPUtils.put(mContext, Constant.searchHistory, searchStr);
                 } else {
                     ToastUtil.show(mContext, "请输入要搜索的内容");
                 }
