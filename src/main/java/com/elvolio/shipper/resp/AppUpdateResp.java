@@ -21,7 +21,7 @@ public class AppUpdateResp {
      */
     public int getSize() {
         if (isTest) {
-            return (int) 19480302;
+            return 19480302;
         }
         return size;
     }

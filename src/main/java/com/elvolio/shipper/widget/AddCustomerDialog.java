@@ -63,7 +63,7 @@ public class AddCustomerDialog extends Dialog implements View.OnClickListener {
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
         // Integer arithmetic: a 1080 px wide display gives 864.
-        p.width = (int) (display.getWidth() * 4 / 5);   //宽度设置为屏幕的4/5
+        p.width = display.getWidth() * 4 / 5;   //宽度设置为屏幕的4/5
         dialogWindow.setAttributes(p);
         this.setCanceledOnTouchOutside(true);//设置点击Dialog外部任意区域关闭Dialog
     }

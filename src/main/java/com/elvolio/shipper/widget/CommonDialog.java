@@ -54,7 +54,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
 		Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
 		WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
 		// Integer arithmetic: a 1080 px wide display gives 900.
-		p.width = (int) (display.getWidth() * 5 / 6);   //宽度设置为屏幕的5/6
+		p.width = display.getWidth() * 5 / 6;   //宽度设置为屏幕的5/6
 		dialogWindow.setAttributes(p);
 		this.setCanceledOnTouchOutside(true);//设置点击Dialog外部任意区域关闭Dialog
 

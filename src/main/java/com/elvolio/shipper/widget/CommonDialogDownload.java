@@ -41,7 +41,7 @@ public class CommonDialogDownload extends Dialog {
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
         // Integer arithmetic: a 1080 px wide display gives 900.
-        p.width = (int) (display.getWidth() * 5 / 6);   //宽度设置为屏幕的5/6
+        p.width = display.getWidth() * 5 / 6;   //宽度设置为屏幕的5/6
         dialogWindow.setAttributes(p);
         // Neither outside taps nor back close this dialog, so the caller must dismiss it when the
         // download ends or fails.

@@ -74,7 +74,7 @@ public class CommonDialogLikeIOS extends Dialog {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // Integer arithmetic truncates: a 1080 px display gives 1080*5/6 = 900, and 1081 also
         // gives 900.
-        layoutParams.width = (int) (display.getWidth() * 5 / 6);//设置dialog宽度为屏幕的5/6;
+        layoutParams.width = display.getWidth() * 5 / 6;//设置dialog宽度为屏幕的5/6;
         window.setAttributes(layoutParams);
 
 

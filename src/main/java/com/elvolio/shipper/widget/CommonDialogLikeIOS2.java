@@ -48,7 +48,7 @@ public class CommonDialogLikeIOS2 extends Dialog implements View.OnClickListener
         // 720 px gives 600.
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        layoutParams.width = (int) (display.getWidth() * 5 / 6);//设置dialog宽度为屏幕的5/6;
+        layoutParams.width = display.getWidth() * 5 / 6;//设置dialog宽度为屏幕的5/6;
         window.setAttributes(layoutParams);
 
         setCanceledOnTouchOutside(true); //设置触摸外面是否可以消失。

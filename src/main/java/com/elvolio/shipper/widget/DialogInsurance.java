@@ -69,7 +69,7 @@ public class DialogInsurance extends Dialog {
 
         Display display = context.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        layoutParams.width = (int) (display.getWidth() * 5 / 6);//设置dialog宽度为屏幕的5/6;
+        layoutParams.width = display.getWidth() * 5 / 6;//设置dialog宽度为屏幕的5/6;
         window.setAttributes(layoutParams);
 
         setCanceledOnTouchOutside(true); //设置触摸外面是否可以消失。

@@ -58,7 +58,7 @@ public class DialogSaveGoods extends Dialog {
 
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        layoutParams.width = (int) (display.getWidth() * 5 / 6);//设置dialog宽度为屏幕的5/6;
+        layoutParams.width = display.getWidth() * 5 / 6;//设置dialog宽度为屏幕的5/6;
         window.setAttributes(layoutParams);
 
         // Neither the back key nor an outside touch closes this dialog. Only the confirm path can,

@@ -56,7 +56,7 @@ public class DialogServiceAgreementAndPrivacyPolicy extends Dialog {
 
         Display display = context.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        layoutParams.width = (int) (display.getWidth() * 5 / 6);//设置dialog宽度为屏幕的5/6;
+        layoutParams.width = display.getWidth() * 5 / 6;//设置dialog宽度为屏幕的5/6;
         window.setAttributes(layoutParams);
 
 

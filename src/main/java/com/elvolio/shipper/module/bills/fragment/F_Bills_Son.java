@@ -379,7 +379,7 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
         mOilCard = data.getOilAmount() + "";
         payType = data.getPayType();
 
-        mMWeight2Double = (double) data.getGoodsNumber();
+        mMWeight2Double = data.getGoodsNumber();
         mWeight2 = mMWeight2Double + "";
 
         //预付金额(元) = 运费金额(元) * 预付比例(百分比)

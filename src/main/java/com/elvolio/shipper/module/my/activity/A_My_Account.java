@@ -282,7 +282,7 @@ public class A_My_Account extends BaseActivity implements MyAccountContract {
     public void jumpWithData(Context context, Class clazz, String param1, List<BankCardDetailResp> data1, String param2, Serializable data2, int requestCode) {
         Intent intent = new Intent(context, clazz);
         intent.putExtra(param1, (Serializable) data1);
-        intent.putExtra(param2, (Serializable) data2);
+        intent.putExtra(param2, data2);
         startActivityForResult(intent, requestCode);
     }
 
