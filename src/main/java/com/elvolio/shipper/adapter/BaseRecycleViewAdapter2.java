@@ -342,8 +342,7 @@ public abstract class BaseRecycleViewAdapter2<T> extends RecyclerView.Adapter<Ba
         }
 
         public View getViewById(int id) {
-            View view = itemView.findViewById(id);
-            return view;
+            return itemView.findViewById(id);
         }
 
         /**

@@ -25,8 +25,7 @@ public abstract class MainRecyclerViewAdapter extends RecyclerView.Adapter<MainR
         // The layout must contain a RecyclerView with id recyclerView, or the holder constructor
         // fails on a null view.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_item_view_main, parent, false);
-        ViewHolder holder = new ViewHolder(inflate);
-        return holder;
+        return new ViewHolder(inflate);
     }
 
     @Override

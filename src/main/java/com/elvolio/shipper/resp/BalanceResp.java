@@ -24,8 +24,7 @@ public class BalanceResp implements Serializable {
      * never returned. For example, "12345" becomes 123.45 before formatting.
      */
     public String getSubAccountMoneyStr() {
-        String string = "当前账户余额" + NumberUtils.getStringNumber(NumberUtils.parseDoubleNumber(subAccountMoney) / 100) + "元";
-        return string;
+        return "当前账户余额" + NumberUtils.getStringNumber(NumberUtils.parseDoubleNumber(subAccountMoney) / 100) + "元";
     }
 
     public void setSubAccountMoneyStr(String subAccountMoneyStr) {
@@ -36,8 +35,7 @@ public class BalanceResp implements Serializable {
      * Always derived from account, so setAccountStr has no visible effect.
      */
     public String getAccountStr() {
-        String string = "华夏账户：" + account;
-        return string;
+        return "华夏账户：" + account;
     }
 
     public void setAccountStr(String accountStr) {
@@ -65,8 +63,7 @@ public class BalanceResp implements Serializable {
      * would divide by 100 a second time.
      */
     public String getSubAccountMoney() {
-        String money =  NumberUtils.getStringNumber(NumberUtils.parseDoubleNumber(subAccountMoney) / 100);
-        return money;
+        return NumberUtils.getStringNumber(NumberUtils.parseDoubleNumber(subAccountMoney) / 100);
     }
 
     public void setSubAccountMoney(String subAccountMoney) {
@@ -86,8 +83,7 @@ public class BalanceResp implements Serializable {
     }
 
     public String getFreezeMoneyStr() {
-        String string = "冻结金额 ￥" + NumberUtils.getStringNumber(NumberUtils.parseDoubleNumber(freezeMoney) / 100) + "元";
-        return string;
+        return "冻结金额 ￥" + NumberUtils.getStringNumber(NumberUtils.parseDoubleNumber(freezeMoney) / 100) + "元";
     }
 
     public void setFreezeMoneyStr(String freezeMoneyStr) {

@@ -173,8 +173,7 @@ public class DealRecordResp {
         public String getDealTypeStr() {
             // The mapping from dealType to text is done in TransformUtil, and the stored
             // dealTypeStr is not used here.
-            String dealTypeStr = TransformUtil.dealType(dealType);
-            return dealTypeStr;
+            return TransformUtil.dealType(dealType);
         }
 
         public void setDealTypeStr(String dealTypeStr) {

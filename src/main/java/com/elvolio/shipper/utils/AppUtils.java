@@ -269,7 +269,6 @@ public class AppUtils {
 
     //=====获取mac地址，当前固定返回空字符串===========================================
     public static String getMacAddr() {
-        String macAddress = "";
-        return macAddress;
+        return "";
     }
 }

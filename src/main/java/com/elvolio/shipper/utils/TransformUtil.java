@@ -323,12 +323,10 @@ public class TransformUtil {
      * @return
      */
     public static String getMothDayTime(String time) {
-        String saveGoodsTime;
         // Needs at least 16 characters; "2018-12-12 00:00:00" slices to "12-12 00:00", whose
         // single '-' and first space become "12月12日 00:00前".
         String date = time.substring(5, 16);
-        saveGoodsTime = date.replace("-", "月").replace(" ", "日 ") + "前";
-        return saveGoodsTime;
+        return date.replace("-", "月").replace(" ", "日 ") + "前";
     }
 
     /**
@@ -351,8 +349,7 @@ public class TransformUtil {
             day = day.replace("0", "");
         }
         String date = month + "月" + day + "日 ";
-        String realTime = date + time.substring(11, 16) + "前";
-        return realTime;
+        return date + time.substring(11, 16) + "前";
     }
 
 

@@ -341,21 +341,18 @@ public class Helper {
     }
 
     public static int getColor(Context context, int color) {
-        int col = context.getResources().getColor(color);
-        return col;
+        return context.getResources().getColor(color);
     }
 
     public static Drawable getImg(Context context, int drawableId) {
-        Drawable drawable = context.getResources().getDrawable(drawableId);
-        return drawable;
+        return context.getResources().getDrawable(drawableId);
     }
 
     /**
      * API 21 及以上使用
      */
     public static Drawable getDrawable(Context context, int drawableId) {
-        Drawable drawable = context.getDrawable(drawableId);
-        return drawable;
+        return context.getDrawable(drawableId);
     }
 
     public static boolean chooseMobile(String phone) {
@@ -535,8 +532,7 @@ public class Helper {
             JpushExtrasBean jpushExtrasBean = gson.fromJson(extras, JpushExtrasBean.class);
             // The outer bean's data field is itself a JSON string and is parsed a second time. If
             // it is null, Gson returns null here instead of an empty entity.
-            JpushExtrasEntity jpushExtrasEntity = gson.fromJson(jpushExtrasBean.getData(), JpushExtrasEntity.class);
-            return jpushExtrasEntity;
+            return gson.fromJson(jpushExtrasBean.getData(), JpushExtrasEntity.class);
         } else {
             return new JpushExtrasEntity();
         }
@@ -927,8 +923,7 @@ public class Helper {
             return String.valueOf(a);
         } else {
             DecimalFormat format = new DecimalFormat("######0.00");
-            String decimalFormat = format.format(vaule);
-            return decimalFormat;
+            return format.format(vaule);
         }
     }
 
@@ -943,8 +938,7 @@ public class Helper {
             return String.valueOf(a);
         } else {
             DecimalFormat format = new DecimalFormat("######0.00");
-            String decimalFormat = format.format(vaule);
-            return decimalFormat;
+            return format.format(vaule);
         }
     }
 

@@ -72,8 +72,7 @@ public class A_Splash2 extends Activity {
     }
 
     public int getIndex(String text, String key) {
-        int index = text.indexOf(key);
-        return index;
+        return text.indexOf(key);
     }
 
     @Override

@@ -364,9 +364,7 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
                 break;
         }
 
-        String url = Helper.getUrl(loadPosition, load1, loadPosition2, load2, unloadPosition, unload1, unloadPosition2, unload2, loadType);
-
-        return url;
+        return Helper.getUrl(loadPosition, load1, loadPosition2, load2, unloadPosition, unload1, unloadPosition2, unload2, loadType);
     }
 
     /**
