@@ -73,7 +73,7 @@ public class A_User_Info extends TitleActivity implements UserInfoContract {
     private UserInfoPresenter mPresenter;
     private int mCheckType;
 
-    private String wctmd = "";
+    private String photoSlot = "";
     private String headerImg = "";
     private String completeInfoText = "去完善公司资料";
     private String reauthText = "重新认证";
@@ -485,31 +485,31 @@ public class A_User_Info extends TitleActivity implements UserInfoContract {
     }
 
     // 弹出头像选择菜单
-    private void showShipperInfo(String wctmd, String img) {
+    private void showShipperInfo(String photoSlot, String img) {
         if (TextUtils.isEmpty(img)) {
-            isHongMi7HideBigImage(wctmd);
+            isHongMi7HideBigImage(photoSlot);
         } else {
-            isHongMi7ShowBigImage(wctmd);
+            isHongMi7ShowBigImage(photoSlot);
         }
     }
 
     // 判断是不是红米7
-    private void isHongMi7HideBigImage(String wctmd) {
+    private void isHongMi7HideBigImage(String photoSlot) {
         // equals matches the model string exactly. Only "Redmi 7" gets popup type 10, every other
         // model gets 3, whether or not a head image exists.
         if (RetrofitApi.sMobileModel.equals("Redmi 7")) {
-            initPopWindow(wctmd, 10);
+            initPopWindow(photoSlot, 10);
         } else {
-            initPopWindow(wctmd, 3);
+            initPopWindow(photoSlot, 3);
         }
     }
 
     // 判断是不是红米7
-    private void isHongMi7ShowBigImage(String wctmd) {
+    private void isHongMi7ShowBigImage(String photoSlot) {
         if (RetrofitApi.sMobileModel.equals("Redmi 7")) {
-            initPopWindow(wctmd, 10);
+            initPopWindow(photoSlot, 10);
         } else {
-            initPopWindow(wctmd, 3);
+            initPopWindow(photoSlot, 3);
         }
     }
 
@@ -518,10 +518,10 @@ public class A_User_Info extends TitleActivity implements UserInfoContract {
     /**
      * 初始化popwindow
      */
-    private void initPopWindow(String wctmd, int type) {
+    private void initPopWindow(String photoSlot, int type) {
         // Stored so the popup callbacks and takePhoto() can route by it. Only "一" starts an
         // activity; any other value makes picking or capturing do nothing.
-        this.wctmd = wctmd;
+        this.photoSlot = photoSlot;
         popwindow = new ChoosePopwindow(this, type);
         popwindow.setOnSelectListener(new ChoosePopwindow.OnSelectListener() {
 
@@ -544,7 +544,7 @@ public class A_User_Info extends TitleActivity implements UserInfoContract {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 
-                switch (A_User_Info.this.wctmd) {
+                switch (A_User_Info.this.photoSlot) {
                     case "一":
                         startActivityForResult(intent, 1);
                         break;
@@ -556,7 +556,7 @@ public class A_User_Info extends TitleActivity implements UserInfoContract {
 
                 popwindow.dismiss();
 
-                switch (A_User_Info.this.wctmd) {
+                switch (A_User_Info.this.photoSlot) {
                     case "一":
                         JumpActivityUtil.jumpWithData(mActivity, A_Show_Big_Image.class, "url", new IntentEntity("", headerImg));
                         break;
@@ -642,7 +642,7 @@ public class A_User_Info extends TitleActivity implements UserInfoContract {
 
             intent.putExtra(MediaStore.EXTRA_OUTPUT, mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues));
 
-            switch (wctmd) {
+            switch (photoSlot) {
                 case "一":
                     startActivityForResult(intent, 11);
                     break;
@@ -651,7 +651,7 @@ public class A_User_Info extends TitleActivity implements UserInfoContract {
             // 启动相机程序
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(FileUtil.getDirectory(Environment.DIRECTORY_PICTURES) + File.separator + (imageTime = TimeUtils.getCurrentTime()) + ".jpg")));
 
-            if ("一".equals(wctmd)) {
+            if ("一".equals(photoSlot)) {
                 startActivityForResult(intent, 11);
             }
         }
