@@ -1074,7 +1074,7 @@ public class A_Goods_Detail extends TitleActivity implements GoodsDetailContract
     }
 
     /**
-     * For payType 1, hides the prepay, deposit and pay-type rows and writes "0" into prepay and
+     * For mPayType 1, hides the prepay, deposit and pay-type rows and writes "0" into prepay and
      * deposit. The deposit box is then non-empty, so confirm still sends pledgeAmount 0.
      */
     private void onlineOrUnderLine(DialogBottomFeeInfoEditBinding bind) {
