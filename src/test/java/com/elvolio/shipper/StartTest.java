@@ -42,7 +42,7 @@ public class StartTest extends AppTest {
         return dialog;
     }
 
-    // A1, A2, A4, A7: a new user goes from the launcher through the agreement and login to home.
+    // A new user goes from the launcher through the agreement and login to home.
     @Test
     public void newUserGoesFromLauncherThroughAgreementAndLoginToHome() {
         stub.seed("{\"shipper\":{\"mobile\":\"" + PHONE + "\"},\"messages\":["
@@ -92,7 +92,7 @@ public class StartTest extends AppTest {
         assertTrue(home.isFinishing());
     }
 
-    // A1: cancel closes the launcher screen without initialising.
+    // Cancel closes the launcher screen without initialising.
     @Test
     public void cancellingTheAgreementCloses() {
         A_Splash2 splash = Robolectric.buildActivity(A_Splash2.class).setup().get();
@@ -101,7 +101,7 @@ public class StartTest extends AppTest {
         assertEquals(false, SPUtils.get(context(), "isShowServiceAgreement", false));
     }
 
-    // A2: a stored token opens home at once.
+    // A stored token opens home at once.
     @Test
     public void storedTokenOpensHome() {
         signIn();
@@ -109,7 +109,7 @@ public class StartTest extends AppTest {
         assertEquals(A_Home.class.getName(), next(splash).getComponent().getClassName());
     }
 
-    // A4: a wrong code is refused by the stand-in and the user stays on login.
+    // A wrong code is refused by the stand-in and the user stays on login.
     @Test
     public void wrongCodeKeepsTheUserOnLogin() {
         A_Login login = Robolectric.buildActivity(A_Login.class).setup().get();
@@ -126,7 +126,7 @@ public class StartTest extends AppTest {
         assertTrue(SP.getToken(context()).isEmpty());
     }
 
-    // A5: a 401 shows the server's message; confirming returns to login with the login cleared.
+    // A 401 shows the server's message; confirming returns to login with the login cleared.
     @Test
     public void expiredSessionReturnsToLogin() {
         signIn();

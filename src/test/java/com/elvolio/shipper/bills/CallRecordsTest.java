@@ -75,7 +75,7 @@ public class CallRecordsTest extends WaybillScreens {
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
-    // D1: the records come newest first, ten a page; a driver's name narrows them, clearing shows all again.
+    // The records come newest first, ten a page; a driver's name narrows them, clearing shows all again.
     @Test
     public void listAndSearchCallRecords() {
         signInAs("13900001501", records());
@@ -99,7 +99,7 @@ public class CallRecordsTest extends WaybillScreens {
         c.destroy();
     }
 
-    // D2: calling again binds a private number for the record's driver and dials it.
+    // Calling again binds a private number for the record's driver and dials it.
     @Test
     public void callADriverAgain() {
         signInAs("13900001502", records());
@@ -115,7 +115,7 @@ public class CallRecordsTest extends WaybillScreens {
         c.destroy();
     }
 
-    // D3: a pinned record goes to the top (within the current search), and comes back down when unpinned.
+    // A pinned record goes to the top (within the current search), and comes back down when unpinned.
     @Test
     public void pinAndUnpinACallRecord() {
         signInAs("13900001503", records());

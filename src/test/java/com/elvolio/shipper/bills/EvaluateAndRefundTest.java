@@ -61,7 +61,7 @@ public class EvaluateAndRefundTest extends WaybillScreens {
         }
     }
 
-    // C16: a bad rating needs a reason; given one, the evaluation is kept and the waybill leaves 待评价.
+    // A bad rating needs a reason; given one, the evaluation is kept and the waybill leaves 待评价.
     @Test
     public void evaluateTheDriver() {
         String token = signInAs("13900001401", "\"waybills\":[" + w(71401, "\"waybillStatus\":9,\"settlementStatus\":2,"
@@ -95,7 +95,7 @@ public class EvaluateAndRefundTest extends WaybillScreens {
         home.destroy();
     }
 
-    // C17, C18: the deposit goes back with a reason ("其他" needs its text); the refund detail follows.
+    // The deposit goes back with a reason ("其他" needs its text); the refund detail follows.
     @Test
     public void refundTheGrabDeposit() {
         String token = signInAs("13900001402", "\"waybills\":[" + w(71402, "\"waybillStatus\":6,\"pledgeAmount\":150,"

@@ -104,7 +104,7 @@ public class FreightPayTest extends WaybillScreens {
         return null;
     }
 
-    // C12, C15: the Mybank wallet pays after the SMS code; the success page leads to the settlement.
+    // The Mybank wallet pays after the SMS code; the success page leads to the settlement.
     @Test
     public void payTheFreightFromAPlatformAccount() {
         String phone = "13900001301";
@@ -146,7 +146,7 @@ public class FreightPayTest extends WaybillScreens {
         home.destroy();
     }
 
-    // C12: no opened wallet, nothing to pick; a wallet short of money refuses the payment.
+    // No opened wallet, nothing to pick; a wallet short of money refuses the payment.
     @Test
     public void payingNeedsAnOpenedWalletWithEnoughBalance() {
         signInAs("13900001302", "\"waybills\":[" + w(71302, 2) + "]");
@@ -196,7 +196,7 @@ public class FreightPayTest extends WaybillScreens {
         return out;
     }
 
-    // C14: paying offline: the voucher photo is taken, cropped and uploaded, the pay time picked, then the payment recorded.
+    // Paying offline: the voucher photo is taken, cropped and uploaded, the pay time picked, then the payment recorded.
     @Test
     public void payOfflineWithAVoucherPhoto() throws Exception {
         String token = signInAs("13900001304", "\"waybills\":[" + w(71304, 1) + "]");

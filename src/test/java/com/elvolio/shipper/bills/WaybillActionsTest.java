@@ -44,7 +44,7 @@ public class WaybillActionsTest extends WaybillScreens {
         return waybill(token, id).get("waybillStatus").getAsInt();
     }
 
-    // C3: confirming a grab shows its summary first; confirmed, the waybill leaves 待确认 for 运输中, shown when swiped to.
+    // Confirming a grab shows its summary first; confirmed, the waybill leaves 待确认 for 运输中, shown when swiped to.
     @Test
     public void confirmAGrab() {
         String token = signInAs("13900001101", "\"waybills\":[" + w(71101, "\"waybillStatus\":0,\"scrambleNumber\":30,"
@@ -63,7 +63,7 @@ public class WaybillActionsTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C4: an assignment and a grab are cancelled from their rows.
+    // An assignment and a grab are cancelled from their rows.
     @Test
     public void cancelAGrabOrAnAssignment() {
         String token = signInAs("13900001102", "\"waybills\":[" + w(71102, "\"waybillStatus\":20,\"assignStatus\":1") + ","
@@ -80,7 +80,7 @@ public class WaybillActionsTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C5, C7: cancelling a shipment waits for the driver (待确认); continuing puts it back to loading.
+    // Cancelling a shipment waits for the driver (待确认); continuing puts it back to loading.
     @Test
     public void cancelTheShipmentThenContinueShipping() {
         String token = signInAs("13900001103", "\"waybills\":[" + w(71104, "\"waybillStatus\":1")
@@ -103,7 +103,7 @@ public class WaybillActionsTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C6: the driver asked to cancel: one request is agreed, one refused; the refused one's deposit can then be returned.
+    // The driver asked to cancel: one request is agreed, one refused; the refused one's deposit can then be returned.
     @Test
     public void answerTheDriversCancellation() {
         String token = signInAs("13900001104", "\"waybills\":[" + w(71106, "\"waybillStatus\":4,\"pledgeAmount\":80")
@@ -125,7 +125,7 @@ public class WaybillActionsTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C8: confirming receipt of unloaded goods makes the freight payable.
+    // Confirming receipt of unloaded goods makes the freight payable.
     @Test
     public void confirmReceipt() {
         String token = signInAs("13900001105", "\"waybills\":[" + w(71108, "\"waybillStatus\":8") + "]");
@@ -140,7 +140,7 @@ public class WaybillActionsTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C9: a receipt the driver did not upload is confirmed only after the question; then the freight can be paid.
+    // A receipt the driver did not upload is confirmed only after the question; then the freight can be paid.
     @Test
     public void confirmTheReturnReceipt() {
         String token = signInAs("13900001106", "\"waybills\":[" + w(71109, "\"waybillStatus\":9,\"settlementStatus\":1,"
@@ -158,7 +158,7 @@ public class WaybillActionsTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C10: the freight of a grab is changed from its row; the amount is required, and the driver has to accept it.
+    // The freight of a grab is changed from its row; the amount is required, and the driver has to accept it.
     @Test
     public void changeTheFreightFromTheList() {
         String token = signInAs("13900001107", "\"goods\":[{\"goodsId\":72008,\"goodsName\":\"煤\",\"carriage\":1000,"
@@ -186,7 +186,7 @@ public class WaybillActionsTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C11: while the driver's number is private the call goes through a bound number; later the driver is dialled directly.
+    // While the driver's number is private the call goes through a bound number; later the driver is dialled directly.
     @Test
     public void contactTheDriver() {
         signInAs("13900001108", "\"waybills\":[" + w(71110, "\"waybillStatus\":0") + "," + w(71111, "\"waybillStatus\":7")
@@ -209,7 +209,7 @@ public class WaybillActionsTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C5: a row left stale by a change on the platform is refused with the platform's reason and stays as it was.
+    // A row left stale by a change on the platform is refused with the platform's reason and stays as it was.
     @Test
     public void aStaleRowsActionIsRefused() {
         String token = signInAs("13900001109", "\"waybills\":[" + w(71114, "\"waybillStatus\":1") + "]");

@@ -80,7 +80,7 @@ public class WaybillDetailTest extends WaybillScreens {
         return a.findViewById(id);
     }
 
-    // C2: a row of the list opens the detail with its addresses, goods, status and buttons.
+    // A row of the list opens the detail with its addresses, goods, status and buttons.
     @Test
     public void viewAWaybillsDetail() {
         signInAs("13900001201", "\"waybills\":[" + w(71201, "\"waybillStatus\":8,\"isContract\":1,\"loadingNumber\":30,"
@@ -103,7 +103,7 @@ public class WaybillDetailTest extends WaybillScreens {
         home.destroy();
     }
 
-    // C3 (from the detail): the grab is confirmed at once; the detail closes with RESULT_OK so the list reloads.
+    // From the detail: the grab is confirmed at once; the detail closes with RESULT_OK so the list reloads.
     @Test
     public void confirmAGrabFromTheDetail() {
         String token = signInAs("13900001202", "\"waybills\":[" + w(71202, "\"waybillStatus\":0") + "]");
@@ -119,7 +119,7 @@ public class WaybillDetailTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C10 (from the detail): the fee sheet starts from the goods' freight; saved, the detail closes.
+    // From the detail: the fee sheet starts from the goods' freight; saved, the detail closes.
     @Test
     public void changeTheFreightFromTheDetail() {
         String token = signInAs("13900001203", "\"goods\":[{\"goodsId\":72203,\"goodsName\":\"煤\",\"carriage\":80,"
@@ -143,7 +143,7 @@ public class WaybillDetailTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C11 (from the detail): the contact row binds a private number while the grab is open.
+    // From the detail: the contact row binds a private number while the grab is open.
     @Test
     public void contactTheDriverFromTheDetail() {
         signInAs("13900001204", "\"waybills\":[" + w(71204, "\"waybillStatus\":0") + "]");
@@ -158,7 +158,7 @@ public class WaybillDetailTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C19: the track row expands the replay page with the route's points in its address.
+    // The track row expands the replay page with the route's points in its address.
     @Test
     public void replayTheTransportTrack() {
         signInAs("13900001205", "\"waybills\":[" + w(71205, "\"waybillStatus\":8") + "]");
@@ -173,7 +173,7 @@ public class WaybillDetailTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C20: pound slips and the receipt open in the image viewer; none uploaded, nothing opens.
+    // Pound slips and the receipt open in the image viewer; none uploaded, nothing opens.
     @Test
     public void viewPoundSlipsAndTheReceipt() {
         String a = stub.putFile("pound_71206_a.png", new byte[]{1});
@@ -202,7 +202,7 @@ public class WaybillDetailTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C21: a signed contract is fetched from the platform, downloaded and shown.
+    // A signed contract is fetched from the platform, downloaded and shown.
     @Test
     public void viewTheSignedContract() {
         signInAs("13900001207", "\"waybills\":[" + w(71207, "\"waybillStatus\":9,\"settlementStatus\":1,\"isContract\":1") + "]");
@@ -229,7 +229,7 @@ public class WaybillDetailTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C10 (from the goods detail): a grab row of the goods changes its freight; the sheet closes and the row waits for the driver.
+    // From the goods detail: a grab row of the goods changes its freight; the sheet closes and the row waits for the driver.
     @Test
     public void changeTheFreightFromTheGoodsDetail() {
         String token = signInAs("13900001208", "\"goods\":[{\"goodsId\":72210,\"goodsName\":\"煤\",\"goodsNumber\":30,\"goodsStatus\":0,"
@@ -259,7 +259,7 @@ public class WaybillDetailTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C19, C20 (from the settlement detail): the route replay opens the web page; the payment voucher opens in the
+    // From the settlement detail: the route replay opens the web page; the payment voucher opens in the
     // image viewer, or is reported missing.
     @Test
     public void settlementDetailShowsTrackAndVoucher() throws Exception {

@@ -96,7 +96,7 @@ public class WaybillListTest extends WaybillScreens {
                 + ",\"goodsName\":\"煤\",\"waybillAmount\":1000," + fields + "}";
     }
 
-    // C1: the tabs list the waybills of their filter, page with load-more, refresh, and a row opens its detail.
+    // The tabs list the waybills of their filter, page with load-more, refresh, and a row opens its detail.
     @Test
     public void listMyWaybillsByStatusTab() {
         String token = signInAs("13900001001", "\"waybills\":["
@@ -145,7 +145,7 @@ public class WaybillListTest extends WaybillScreens {
         c.destroy();
     }
 
-    // C26: the 开票 button of the title opens the invoice list; it shows on pages 0 and 4 only.
+    // The 开票 button of the title opens the invoice list; it shows on pages 0 and 4 only.
     @Test
     public void openTheInvoiceListFromTheWaybillsTab() {
         signInAs("13900001002", "");

@@ -36,7 +36,7 @@ public class GoodsDetailTest extends AppTest {
                 + "\"driverInfo\":{\"name\":\"车主" + id + "\",\"image\":\"\",\"waybillCount\":3,\"favorable\":100}}";
     }
 
-    // B11, B13: the row opens the detail with its waybills; the QR poster loads and is saved; pausing closes it.
+    // The row opens the detail with its waybills; the QR poster loads and is saved; pausing closes it.
     @Test
     public void goodsDetailWithWaybillsAndPoster() {
         System.setProperty("shipper.qr.url", stub.url());

@@ -78,7 +78,7 @@ public class GoodsGateTest extends AppTest {
         return found;
     }
 
-    // B5: each verification state gives its dialog; confirming leads to the matching verification.
+    // Each verification state gives its dialog; confirming leads to the matching verification.
     @Test
     public void publishingIsGatedByVerification() {
         stub.seed("{\"shipper\":{\"mobile\":\"" + ME + "\",\"authStatus\":0,\"checkType\":2}}");

@@ -57,7 +57,7 @@ public class GoodsListTest extends AppTest {
         et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
-    // B1: the tab lists my goods, pages on, searches, clears and refreshes.
+    // The tab lists my goods, pages on, searches, clears and refreshes.
     @Test
     public void listAndSearchMyGoods() throws Exception {
         StringBuilder sb = new StringBuilder();
@@ -92,7 +92,7 @@ public class GoodsListTest extends AppTest {
         c.destroy();
     }
 
-    // B2, B12: pausing and re-enabling a goods source from its row; editing asks for a pause first;
+    // Pausing and re-enabling a goods source from its row; editing asks for a pause first;
     // a goods with waybills only offers the status toggle.
     @Test
     public void pauseOrEnableGoods() {
@@ -124,7 +124,7 @@ public class GoodsListTest extends AppTest {
         c.destroy();
     }
 
-    // B3: deleting a goods source without waybills removes its row and the record.
+    // Deleting a goods source without waybills removes its row and the record.
     @Test
     public void deleteGoods() {
         ActivityController<A_Home> c = home("13972000103", goods("玉米", 1));
@@ -139,7 +139,7 @@ public class GoodsListTest extends AppTest {
         c.destroy();
     }
 
-    // B4: a paused goods source is edited from its row: the form comes pre-filled and is saved at once.
+    // A paused goods source is edited from its row: the form comes pre-filled and is saved at once.
     @Test
     public void editPausedGoods() {
         String paused = goods("钢板", 1).replace("{\"goodsName\"", "{\"specialCode\":\"1\",\"special\":\"轻放\",\"customerName\":\"示例客户\",\"goodsName\"");

@@ -54,7 +54,7 @@ public class PublishChecksTest extends AppTest {
         click(d, R.id.tv_dialog_bottom_date_choose_confirm);
     }
 
-    // B6: the area, goods-info and vehicle pickers refuse incomplete choices; the unload time may not end before loading;
+    // The area, goods-info and vehicle pickers refuse incomplete choices; the unload time may not end before loading;
     // Back leaves only when confirmed.
     @Test
     public void publishFormChecks() throws Exception {
@@ -138,7 +138,7 @@ public class PublishChecksTest extends AppTest {
         pc.destroy();
     }
 
-    // B6: 一装两卸 sends two legs from the one load point; both carry its load window.
+    // 一装两卸 sends two legs from the one load point; both carry its load window.
     @Test
     public void oneLoadTwoUnloadsShareTheLoadWindow() throws Exception {
         String me = "13972000110";

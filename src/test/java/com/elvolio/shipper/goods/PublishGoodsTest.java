@@ -77,7 +77,7 @@ public class PublishGoodsTest extends AppTest {
         assertEquals(toast, toast());
     }
 
-    // B6, B15: a goods source published through both pages then shows in the list.
+    // A goods source published through both pages then shows in the list.
     @Test
     public void publishGoodsThroughBothPages() {
         installClock();
@@ -226,7 +226,7 @@ public class PublishGoodsTest extends AppTest {
         nextSaysIn(d, R.id.tv_dialog_bottom_fee_info_confirm, "货物保价金额");
         click(d, R.id.tv_dialog_bottom_fee_info_cancel);
 
-        // B10: the premium quote checks the goods value (in 万元) before asking for the premium
+        // The premium quote checks the goods value (in 万元) before asking for the premium
         click(p, R.id.tv_confirm_bills_insurance);
         d = shown(R.id.et_dialog_insurance);
         nextSaysIn(d, R.id.tv_dialog_insurance_confirm, "请您先输入货品价值");

@@ -34,7 +34,7 @@ public class TemplateTest extends AppTest {
                 .replace("\"sendProvince\":\"陕西省\",\"sendProvinceCode\":610000", from);
     }
 
-    // B7, B8: filter the templates by start province, delete one, republish from the other (专车, with its fleet leader's car).
+    // Filter the templates by start province, delete one, republish from the other (专车, with its fleet leader's car).
     @Test
     public void republishFromTemplate() {
         String me = "13972000108";

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3 item 5: every layout the mapper knows inflates into its own binding with its views found. */
+/** Every layout the mapper knows inflates into its own binding with its views found. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L1: the local push-message store on a real SQLite database. */
+/** The local push-message store on a real SQLite database. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipperMessageUtilTest {
 
@@ -36,7 +36,6 @@ public class ShipperMessageUtilTest {
         }
     }
 
-    // L1
     @Test
     public void messagesAreStoredReadToppedAndSoftDeletedPerUser() {
         SQLiteDatabase db = ShipperMessageUtil.getWritableDatabase(RuntimeEnvironment.getApplication());
@@ -77,7 +76,7 @@ public class ShipperMessageUtilTest {
         assertEquals(1, ShipperMessageUtil.query(db, "u2").size());
     }
 
-    // L1: the newest twenty come first.
+    // The newest twenty come first.
     @Test
     public void queryDescListsTheTwentyNewest() {
         SQLiteDatabase db = ShipperMessageUtil.getWritableDatabase(RuntimeEnvironment.getApplication());

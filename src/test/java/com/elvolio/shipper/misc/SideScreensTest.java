@@ -61,7 +61,6 @@ public class SideScreensTest extends AppTest {
         return ((TextView) a.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    // K1
     @Test
     public void seeMyCoupons() {
         signInAs("13900000501");
@@ -77,7 +76,6 @@ public class SideScreensTest extends AppTest {
         assertTrue(agree.isChecked());
     }
 
-    // K2
     @Test
     public void seeMyPointsAndSignIn() {
         signInAs("13900000502");
@@ -90,7 +88,6 @@ public class SideScreensTest extends AppTest {
         assertEquals("立即签到", ShadowToast.getTextOfLatestToast());
     }
 
-    // K5
     @Test
     public void signTheTransportAgreement() {
         A_Transform_Deal deal = Robolectric.buildActivity(A_Transform_Deal.class).setup().get();
@@ -104,7 +101,6 @@ public class SideScreensTest extends AppTest {
         assertEquals("scan", ShadowToast.getTextOfLatestToast());
     }
 
-    // K6
     @Test
     public void companyRealNameCertification() {
         A_Company_Real_Name_Certification cer =
@@ -124,7 +120,6 @@ public class SideScreensTest extends AppTest {
         assertTrue(cer.isFinishing());
     }
 
-    // K8
     @Test
     public void browseImagesInAGrid() {
         ArrayList<String> urls = new ArrayList<>(Arrays.asList(

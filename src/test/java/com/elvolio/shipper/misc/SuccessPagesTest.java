@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** K7: the landing pages after opening an account, passing certification and binding a card. */
+/** The landing pages after opening an account, passing certification and binding a card. */
 @RunWith(RobolectricTestRunner.class)
 public class SuccessPagesTest extends AppTest {
 
@@ -37,7 +37,6 @@ public class SuccessPagesTest extends AppTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    // K7
     @Test
     public void accountOpenedAndCertifiedPagesLeadToProfileOrPublishing() {
         for (Class<? extends Activity> cls : java.util.List.of(A_Account_Open.class, A_Vertification_Success.class)) {
@@ -49,7 +48,6 @@ public class SuccessPagesTest extends AppTest {
         }
     }
 
-    // K7
     @Test
     public void cardBoundPageLeadsHomeOrCloses() {
         A_Bind_Card_Success page = open(A_Bind_Card_Success.class);

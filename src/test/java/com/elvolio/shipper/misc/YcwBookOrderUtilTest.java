@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L2: the local booked-order store on a real SQLite database. */
+/** The local booked-order store on a real SQLite database. */
 @RunWith(RobolectricTestRunner.class)
 public class YcwBookOrderUtilTest {
 
@@ -29,7 +29,6 @@ public class YcwBookOrderUtilTest {
         return o;
     }
 
-    // L2
     @Test
     public void ordersAreStoredFoundAndMarkedUsed() {
         SQLiteDatabase db = YcwBookOrderUtil.getWritableDatabase(RuntimeEnvironment.getApplication());

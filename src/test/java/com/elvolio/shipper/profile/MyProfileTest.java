@@ -60,7 +60,6 @@ public class MyProfileTest extends ProfileBase {
         return text(my.getView(), R.id.tv_my_vertification_status);
     }
 
-    // F1
     @Test
     public void seeMyProfileAndVerificationStatus() {
         signInAs("13910000001", "\"name\":\"赵敏\",\"authStatus\":2,\"shipperType\":\"1\",\"checkType\":2,"
@@ -97,7 +96,7 @@ public class MyProfileTest extends ProfileBase {
         home.destroy();
     }
 
-    // F1: the personal prompts lead to verification; once passed, a missing company address leads
+    // The personal prompts lead to verification; once passed, a missing company address leads
     // to my info; my account opens only with an opened account.
     @Test
     public void statusPromptsLeadToTheirScreens() {
@@ -128,7 +127,6 @@ public class MyProfileTest extends ProfileBase {
         home.destroy();
     }
 
-    // F2
     @Test
     public void chooseTheShipperType() {
         signInAs("13910000003", "\"authStatus\":2,\"shipperType\":\"\",\"checkType\":2");
@@ -148,7 +146,6 @@ public class MyProfileTest extends ProfileBase {
         home.destroy();
     }
 
-    // F5
     @Test
     public void verifyViaTheESignaturePage() {
         String phone = "13910000004";

@@ -45,7 +45,6 @@ public class SecurityTest extends ProfileBase {
         waitToast("验证码已发送");
     }
 
-    // F8
     @Test
     public void changeTheBoundPhoneNumber() {
         String old = "13910000031";
@@ -78,7 +77,6 @@ public class SecurityTest extends ProfileBase {
         assertTrue(SP.getToken(context()).isEmpty());
     }
 
-    // F9
     @Test
     public void setTheTradePassword() {
         String phone = "13910000033";
@@ -113,7 +111,6 @@ public class SecurityTest extends ProfileBase {
         return null;
     }
 
-    // F10
     @Test
     public void enterTheTradePasswordOnThePad() throws ReflectiveOperationException {
         signInAs("13910000034", "");

@@ -44,7 +44,6 @@ public class UserInfoTest extends ProfileBase {
         a.findViewById(R.id.tv_right).performClick();
     }
 
-    // F6
     @Test
     public void editMyShipperInfo() {
         String phone = "13910000021";
@@ -101,7 +100,7 @@ public class UserInfoTest extends ProfileBase {
         assertEquals(picked.getAreaCode(), company.get("companyRegionCode").getAsInt());
     }
 
-    // F6: the shown name and ID are checked before saving.
+    // The shown name and ID are checked before saving.
     @Test
     public void savingNeedsAKnownNameAndId() {
         signInAs("13910000022", "\"name\":\"\",\"idNumber\":\"\",\"authStatus\":0,\"shipperType\":\"0\",\"checkType\":2");
@@ -118,7 +117,6 @@ public class UserInfoTest extends ProfileBase {
         assertEquals("请输入正确的身份证号", toast());
     }
 
-    // F7
     @Test
     public void viewAnImageFullScreen() {
         String licence = stub.putFile("licence_f7.jpg", new byte[]{1, 2, 3});

@@ -42,7 +42,6 @@ public class VerificationTest extends ProfileBase {
         et.setText(kept);
     }
 
-    // F3
     @Test
     public void verifyMyIdentityWithIdPhotos() {
         signInAs("13910000011", "\"authStatus\":0,\"shipperType\":\"0\",\"checkType\":2");
@@ -90,7 +89,6 @@ public class VerificationTest extends ProfileBase {
         assertFalse(d.isShowing());
     }
 
-    // F4
     @Test
     public void verifyMyCompanyOnBothPages() {
         signInAs("13910000012", "\"authStatus\":2,\"shipperType\":\"1\",\"checkType\":2");
@@ -161,7 +159,7 @@ public class VerificationTest extends ProfileBase {
         assertFalse(c.get("accountCity").getAsString().isEmpty());
     }
 
-    // F4: a rejected company sent again (canEdit 2) keeps its own area, apart from the bank's.
+    // A rejected company sent again (canEdit 2) keeps its own area, apart from the bank's.
     @Test
     public void resubmittingKeepsTheCompanyArea() {
         signInAs("13910000013", "\"authStatus\":2,\"shipperType\":\"1\",\"checkType\":2,\"company\":{\"authStatus\":4,"

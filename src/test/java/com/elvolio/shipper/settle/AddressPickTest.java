@@ -40,7 +40,7 @@ public class AddressPickTest extends SettleScreens {
         return (ProvinceAndCityCodeResp) shadowOf(a).getResultIntent().getSerializableExtra("location");
     }
 
-    // I4: publishing opens the map at the chosen area; the settled place, with an optional contact, goes back to the caller.
+    // Publishing opens the map at the chosen area; the settled place, with an optional contact, goes back to the caller.
     @Test
     public void pickLocationForPublishing() {
         signInAs("13900003101", "");
@@ -72,7 +72,7 @@ public class AddressPickTest extends SettleScreens {
         b.destroy();
     }
 
-    // I4: 货主信息's company address: the map screen titled 公司地址 hides the contact and fills the address back in.
+    // 货主信息's company address: the map screen titled 公司地址 hides the contact and fills the address back in.
     @Test
     public void pickCompanyAddress() {
         signInAs("13900003102", "");
@@ -101,7 +101,7 @@ public class AddressPickTest extends SettleScreens {
         uc.destroy();
     }
 
-    // I5: the load-goods address screen lists the places around my position and by keyword; a tap returns that place.
+    // The load-goods address screen lists the places around my position and by keyword; a tap returns that place.
     @Test
     public void pickLoadGoodsAddress() {
         signInAs("13900003103", "");

@@ -89,7 +89,7 @@ public class CommonAddressTest extends SettleScreens {
         pw.getContentView().findViewById(button).performClick();
     }
 
-    // I1: 我的 → 常用地址 lists my addresses ten a page; Enter searches, the clear icon shows all again.
+    // 我的 → 常用地址 lists my addresses ten a page; Enter searches, the clear icon shows all again.
     @Test
     public void listAndSearchCommonAddresses() {
         StringBuilder s = new StringBuilder();
@@ -111,7 +111,7 @@ public class CommonAddressTest extends SettleScreens {
         waitFor(() -> rows(a) == 10);
     }
 
-    // I2: adding an address on the map: the area sheet finds the place, the map settles there, name and phone are checked.
+    // Adding an address on the map: the area sheet finds the place, the map settles there, name and phone are checked.
     @Test
     public void addAddressOnMap() {
         String token = signInAs("13900003002", "");
@@ -164,7 +164,7 @@ public class CommonAddressTest extends SettleScreens {
         lc.destroy();
     }
 
-    // I2: editing an address changes that address: the map opens at it with its contact, a new phone is saved over it.
+    // Editing an address changes that address: the map opens at it with its contact, a new phone is saved over it.
     @Test
     public void editAddress() {
         String token = signInAs("13900003003", "\"addresses\":[" + address(83101, "王五", "13900003013", "西安市碑林区") + ","
@@ -197,7 +197,7 @@ public class CommonAddressTest extends SettleScreens {
         lc.destroy();
     }
 
-    // I3: 删除 from the long-press popup asks first, then removes the address from the list and the server.
+    // 删除 from the long-press popup asks first, then removes the address from the list and the server.
     @Test
     public void deleteAddress() {
         String token = signInAs("13900003004", "\"addresses\":[" + address(83201, "甲", "13900003014", "西安") + ","
@@ -216,7 +216,7 @@ public class CommonAddressTest extends SettleScreens {
         assertEquals(83201, all.get(0).getAsJsonObject().get("id").getAsLong());
     }
 
-    // I2: finding the place: a keyword names the POIs to pick from, an area keyword names areas; misses are told.
+    // Finding the place: a keyword names the POIs to pick from, an area keyword names areas; misses are told.
     @Test
     public void placeSearches() {
         signInAs("13900003005", "");

@@ -68,7 +68,7 @@ public class CustomerTest extends SettleScreens {
         shadowOf((Application) context()).getLatestPopupWindow().getContentView().findViewById(button).performClick();
     }
 
-    // I6: the customer list (opened by publishing) pages, searches, and a tap hands the customer back.
+    // The customer list (opened by publishing) pages, searches, and a tap hands the customer back.
     @Test
     public void listSearchAndPickCustomer() {
         StringBuilder s = new StringBuilder();
@@ -92,7 +92,7 @@ public class CustomerTest extends SettleScreens {
         assertEquals("客户9", picked.getCompanyName());
     }
 
-    // I7: adding a customer (its name is required), editing it changes that customer, deleting removes it.
+    // Adding a customer (its name is required), editing it changes that customer, deleting removes it.
     @Test
     public void addEditAndDeleteCustomer() {
         String token = signInAs("13900004002", "\"customers\":[" + customer(84101, "老客户", "甲", "13900004011") + "]");

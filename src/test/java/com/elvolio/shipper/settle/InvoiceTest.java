@@ -96,7 +96,7 @@ public class InvoiceTest extends SettleScreens {
         a.findViewById(R.id.bt_invoicing_detail_commit).performClick();
     }
 
-    // H3: 我的 → 开票管理 lists each invoice state on its page, and a page shows the changes when it is turned to.
+    // 我的 → 开票管理 lists each invoice state on its page, and a page shows the changes when it is turned to.
     @Test
     public void browseInvoiceStatusPages() {
         String token = signInAs("13900002101", seed(82001, 1, 4, 2, 3));
@@ -117,7 +117,7 @@ public class InvoiceTest extends SettleScreens {
         c.destroy();
     }
 
-    // H4: a not-invoiced row's button applies for its invoice with my company title; the row moves to 开票中.
+    // A not-invoiced row's button applies for its invoice with my company title; the row moves to 开票中.
     @Test
     public void applyForInvoice() {
         signInAs("13900002102", seed(82011, 1));
@@ -159,7 +159,7 @@ public class InvoiceTest extends SettleScreens {
         c.destroy();
     }
 
-    // H5: 我的 → 开票信息 keeps my personal title information; opened again it shows it and saves over it.
+    // 我的 → 开票信息 keeps my personal title information; opened again it shows it and saves over it.
     @Test
     public void keepInvoiceTitleInformation() {
         String token = signInAs("13900002103", "0", "");
@@ -191,7 +191,7 @@ public class InvoiceTest extends SettleScreens {
         assertFalse(inv.has("address"));
     }
 
-    // H4, H5: each field's check names what is missing; nothing is sent until all pass.
+    // Each field's check names what is missing; nothing is sent until all pass.
     @Test
     public void invoiceFormChecks() {
         signInAs("13900002104", "");

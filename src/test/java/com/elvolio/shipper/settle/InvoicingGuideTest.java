@@ -46,7 +46,7 @@ public class InvoicingGuideTest extends SettleScreens {
         }
     }
 
-    // H6: 我的 → 企业开票 opens its three guide pages; 活动通知 posts its empty-path request; 立即认证 only toasts.
+    // 我的 → 企业开票 opens its three guide pages; 活动通知 posts its empty-path request; 立即认证 only toasts.
     @Test
     public void readCompanyInvoicingGuide() {
         signInAs("13900002201", "");
@@ -76,7 +76,7 @@ public class InvoicingGuideTest extends SettleScreens {
         assertEquals("立即认证", toast());
     }
 
-    // H7: the single-form invoice information screen, started with its extra, saves my company title.
+    // The single-form invoice information screen, started with its extra, saves my company title.
     @Test
     public void editInvoiceInformationOnOneForm() {
         String token = signInAs("13900002202", "");

@@ -52,7 +52,7 @@ public class OftenUseCarsTest extends SettleScreens {
         return out;
     }
 
-    // I8: 我的 → 我的熟车 lists my vehicles ten a page; Enter searches by name, phone or plate; clearing shows all.
+    // 我的 → 我的熟车 lists my vehicles ten a page; Enter searches by name, phone or plate; clearing shows all.
     @Test
     public void listAndSearchOftenUsedVehicles() {
         StringBuilder s = new StringBuilder();
@@ -70,7 +70,7 @@ public class OftenUseCarsTest extends SettleScreens {
         waitFor(() -> names(a).size() == 10);
     }
 
-    // I9: adding a vehicle: the driver's full phone or plate finds it, a ticked one is added once.
+    // Adding a vehicle: the driver's full phone or plate finds it, a ticked one is added once.
     @Test
     public void addOftenUsedVehicle() {
         // A driver without a head picture.
@@ -108,7 +108,7 @@ public class OftenUseCarsTest extends SettleScreens {
         assertEquals(1, names(a).size());
     }
 
-    // I10: a row's delete asks first, then removes the vehicle.
+    // A row's delete asks first, then removes the vehicle.
     @Test
     public void removeOftenUsedVehicle() {
         String token = signInAs("13900005003", "\"vehicles\":[" + mine(85301, 85311, "甲", "13900005031", "陕A1") + ","
@@ -123,7 +123,7 @@ public class OftenUseCarsTest extends SettleScreens {
         assertEquals(1, ask(token, "shipper/useVehicle/list", "pageNum=1").getAsJsonArray().size());
     }
 
-    // I11: a row opens the driver's profile: where the driver often loads and unloads, and the trade records with me.
+    // A row opens the driver's profile: where the driver often loads and unloads, and the trade records with me.
     @Test
     public void driverProfile() {
         String route1 = "\"lineInfo\":{\"send\":[{\"sendProvince\":\"陕西省\",\"sendCity\":\"西安市\",\"sendRegion\":\"雁塔区\",\"sendRegionCode\":610113}],"

@@ -47,7 +47,7 @@ public class SettlementTest extends SettleScreens {
         return ((BaseAdapter<?>) list(a).getAdapter()).getData().size();
     }
 
-    // H1: 我的 → 结算查询 lists my settlements newest first, ten a page, and a row opens its detail.
+    // 我的 → 结算查询 lists my settlements newest first, ten a page, and a row opens its detail.
     @Test
     public void listSettlements() {
         StringBuilder w = new StringBuilder(), s = new StringBuilder();
@@ -71,7 +71,7 @@ public class SettlementTest extends SettleScreens {
         assertEquals(81111L, detail.getLongExtra("settlementId", -1));
     }
 
-    // H2: the detail by settlement id and by waybill id, with the driver's phone, track, contract and images.
+    // The detail by settlement id and by waybill id, with the driver's phone, track, contract and images.
     @Test
     public void settlementDetail() {
         signInAs("13900002002", "\"waybills\":[" + settled(81021, ",\"isContract\":1") + "],"
@@ -102,7 +102,7 @@ public class SettlementTest extends SettleScreens {
         waitFor(() -> "咸阳卸货".equals(unload.getText().toString()));
     }
 
-    // H2: what the detail shows depends on the settlement: no driver number hides the contact row, no tax hides
+    // What the detail shows depends on the settlement: no driver number hides the contact row, no tax hides
     // the tax row, the contract row needs a contract, the voucher row needs pay type 1 and a voucher to show.
     @Test
     public void settlementDetailShowsOnlyWhatItHas() {

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest extends ShellTest {
 
-    // A15: 联系客服 in a title bar opens the dialer on the service number.
+    // 联系客服 in a title bar opens the dialer on the service number.
     @Test
     public void callCustomerService() {
         signInAs("13900000115");

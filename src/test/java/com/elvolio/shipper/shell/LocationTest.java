@@ -117,7 +117,7 @@ public class LocationTest extends ShellTest {
         return l;
     }
 
-    // J1: after the agreement the client locates; each fix goes into the request header position and SP;
+    // After the agreement the client locates; each fix goes into the request header position and SP;
     // after home's "open" a fix is also posted for home; each error toast shows once.
     @Test
     public void locationAtInitAndOnHomeOpen() throws Exception {
@@ -172,7 +172,7 @@ public class LocationTest extends ShellTest {
         home.destroy();
     }
 
-    // J2: the position service, when started, runs in the foreground with its notification, which opens home.
+    // The position service, when started, runs in the foreground with its notification, which opens home.
     @Test
     public void positionServiceRunsInForeground() {
         ServiceController<MobileAndPositionService> c = Robolectric.buildService(MobileAndPositionService.class).create().startCommand(0, 1);

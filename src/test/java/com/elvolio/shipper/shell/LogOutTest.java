@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LogOutTest extends ShellTest {
 
-    // A6: 退出登录 deletes the push alias, clears the login and goes back to the login screen.
+    // 退出登录 deletes the push alias, clears the login and goes back to the login screen.
     @Test
     public void logOutFromMy() {
         String phone = "13900000110";

@@ -33,7 +33,7 @@ public class PermissionsTest extends ShellTest {
 
     private static final String ASK = "前往设置页面打开允许“运是滴货主”软件在其他应用上层显示功能，可使您更及时的获取运单的动态";
 
-    // A8: home asks for the runtime permissions it lacks and stores each answer; with notifications off
+    // Home asks for the runtime permissions it lacks and stores each answer; with notifications off
     // it sends the user to the app's settings, at most once in seven days.
     @Test
     public void permissionsAskedAtHome() {

@@ -24,7 +24,7 @@ public class PushMessageStoreTest extends ShellTest {
         return b;
     }
 
-    // E10: the local push-message store keeps each user's messages; read, top and (soft) delete by msgId.
+    // The local push-message store keeps each user's messages; read, top and (soft) delete by msgId.
     @Test
     public void localPushMessageStore() {
         SQLiteDatabase db = ShipperMessageUtil.getWritableDatabase(context());

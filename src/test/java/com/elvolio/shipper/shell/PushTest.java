@@ -71,7 +71,7 @@ public class PushTest extends ShellTest {
         });
     }
 
-    // E7: the agreement starts push (a registration id); home sets the stored alias with the tag "shipper".
+    // The agreement starts push (a registration id); home sets the stored alias with the tag "shipper".
     @Test
     public void registersAtInitAndSetsAliasAtHome() {
         A_Splash2 splash = Robolectric.buildActivity(A_Splash2.class).setup().get();
@@ -96,7 +96,7 @@ public class PushTest extends ShellTest {
         home.destroy();
     }
 
-    // E8: a tapped push opens its page: through home when the app is not on screen, at once (and marked read) when it is.
+    // A tapped push opens its page: through home when the app is not on screen, at once (and marked read) when it is.
     @Test
     public void tappedNotificationOpensItsPage() {
         String phone = "13900000108";
@@ -120,7 +120,7 @@ public class PushTest extends ShellTest {
         home.destroy();
     }
 
-    // E9: an incoming push raises the count and shows a banner over home (tap opens its page),
+    // An incoming push raises the count and shows a banner over home (tap opens its page),
     // or a local notification without the overlay permission; the bell's red dot follows at once.
     @Test
     public void incomingPushShowsBannerOrNotification() {

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class RequestHeadersTest extends ShellTest {
 
-    // A9: once home has opened, every request carries the device, the stored token and the last position
+    // Once home has opened, every request carries the device, the stored token and the last position
     // (the default one while none is stored).
     @Test
     public void requestsCarryDeviceTokenAndPosition() {

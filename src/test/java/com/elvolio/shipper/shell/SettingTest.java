@@ -34,7 +34,7 @@ public class SettingTest extends ShellTest {
         return ((TextView) s.findViewById(id)).getText().toString();
     }
 
-    // A12: the cache size shows on open; 清除缓存 empties it.
+    // The cache size shows on open; 清除缓存 empties it.
     @Test
     public void cacheShownAndCleared() throws Exception {
         signInAs("13900000113");
@@ -52,7 +52,7 @@ public class SettingTest extends ShellTest {
         c.destroy();
     }
 
-    // A13: 关于我们 opens the web screen on the about page.
+    // 关于我们 opens the web screen on the about page.
     @Test
     public void aboutUsOpensItsPage() {
         signInAs("13900000113");
@@ -66,7 +66,7 @@ public class SettingTest extends ShellTest {
         c.destroy();
     }
 
-    // A14: 账号注销 shows the unfinished waybills and the balance; confirming deletes the account and goes to login.
+    // 账号注销 shows the unfinished waybills and the balance; confirming deletes the account and goes to login.
     @Test
     public void deleteAccount() {
         String phone = "13900000114";

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest extends ShellTest {
 
-    // A3: the guide screen opens; the older splash goes on to login, or to home with a stored token.
+    // The guide screen opens; the older splash goes on to login, or to home with a stored token.
     @Test
     public void guideAndOlderSplashOpen() {
         ActivityController<A_Guide> guide = Robolectric.buildActivity(A_Guide.class).setup();

@@ -87,7 +87,7 @@ public class SystemMessageTest extends ShellTest {
         et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
-    // E1: the list pages in (10 a page, the rest on load-more), searches by keyword, refreshes on pull.
+    // The list pages in (10 a page, the rest on load-more), searches by keyword, refreshes on pull.
     @Test
     public void listSearchRefreshAndLoadMore() throws Exception {
         String phone = "13900000101";
@@ -123,7 +123,7 @@ public class SystemMessageTest extends ShellTest {
         c.destroy();
     }
 
-    // E2: an unread message is marked read, then its page opens; a read one opens at once; 999 opens nothing.
+    // An unread message is marked read, then its page opens; a read one opens at once; 999 opens nothing.
     @Test
     public void openMessage() {
         String phone = "13900000102";
@@ -153,7 +153,7 @@ public class SystemMessageTest extends ShellTest {
         again.destroy();
     }
 
-    // E3: 全部已读 marks every loaded message read, here and on the server.
+    // 全部已读 marks every loaded message read, here and on the server.
     @Test
     public void markAllRead() {
         String phone = "13900000103";
@@ -173,7 +173,7 @@ public class SystemMessageTest extends ShellTest {
         again.destroy();
     }
 
-    // E4: pinning moves a message to the top under 置顶消息; unpinning puts it back in date order.
+    // Pinning moves a message to the top under 置顶消息; unpinning puts it back in date order.
     @Test
     public void pinAndUnpin() {
         String phone = "13900000104";
@@ -193,7 +193,7 @@ public class SystemMessageTest extends ShellTest {
         c.destroy();
     }
 
-    // E5: the long-press popup (and nothing else) deletes a message (cancel keeps it); the server forgets it.
+    // The long-press popup (and nothing else) deletes a message (cancel keeps it); the server forgets it.
     @Test
     public void deleteFromLongPress() {
         String phone = "13900000105";
@@ -229,7 +229,7 @@ public class SystemMessageTest extends ShellTest {
         again.destroy();
     }
 
-    // E6: the red dot on the 货源 tab follows message/count and the reads made in 系统消息.
+    // The red dot on the 货源 tab follows message/count and the reads made in 系统消息.
     @Test
     public void unreadBadge() {
         String phone = "13900000106";

@@ -71,7 +71,7 @@ public class UpdateCheckTest extends ShellTest {
         below.resume();
     }
 
-    // A10: a newer forced release shows a dialog that can't be dismissed; confirming downloads the file
+    // A newer forced release shows a dialog that can't be dismissed; confirming downloads the file
     // with a progress dialog, then offers to install it, as does the next start; with nothing newer the download is cleared.
     @Test
     public void updateCheckWhenHomeOpens() throws Exception {
@@ -121,7 +121,7 @@ public class UpdateCheckTest extends ShellTest {
         latest.destroy();
     }
 
-    // A11: 版本信息 in 设置 says the installed one is the latest, or offers a newer one and downloads it in the background;
+    // 版本信息 in 设置 says the installed one is the latest, or offers a newer one and downloads it in the background;
     // a forced one downloads in front and then offers the install.
     @Test
     public void manualVersionCheckInSetting() {

@@ -26,11 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L11 the activity stack and foreground checks, L10 the brand app-store link. */
+/** The activity stack and foreground checks, and the brand app-store link. */
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerTest extends AppTest {
 
-    // L11: logging out finishes every screen but login; the push receiver asks whether the app is in front.
+    // Logging out finishes every screen but login; the push receiver asks whether the app is in front.
     @Test
     public void logoutKeepsOnlyLoginAndForegroundFollowsTheProcess() {
         AppManager manager = AppManager.getInstance();
@@ -63,7 +63,7 @@ public class AppManagerTest extends AppTest {
         assertTrue(AppManager.isBackground(context));
     }
 
-    // L10: the phone brand picks its own store; an unknown brand opens the market chooser.
+    // The phone brand picks its own store; an unknown brand opens the market chooser.
     @Test
     public void appStoreLinkGoesToTheBrandsStore() {
         assertEquals("com.xiaomi.market", AppStoreUtil.getPackage("Xiaomi"));

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L9: the month-grid day pickers of the date-choosing screen. */
+/** The month-grid day pickers of the date-choosing screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarPickerTest {
 

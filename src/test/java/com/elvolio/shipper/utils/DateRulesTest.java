@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7 and the date maths: the load/unload windows, the day labels of lists and the shown times. */
+/** The date maths: the load/unload windows, the day labels of lists and the shown times. */
 @RunWith(RobolectricTestRunner.class)
 public class DateRulesTest {
 

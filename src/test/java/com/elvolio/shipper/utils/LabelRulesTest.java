@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L5: the labels the waybill, goods and deposit lists show for the server's codes. */
+/** The labels the waybill, goods and deposit lists show for the server's codes. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelRulesTest {
 

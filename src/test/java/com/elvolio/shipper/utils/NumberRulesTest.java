@@ -10,11 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L4, L6, L7 and the money maths: amounts are parsed, rounded, shown and turned into cents. */
+/** The money maths: amounts are parsed, rounded, shown and turned into cents. */
 @RunWith(RobolectricTestRunner.class)
 public class NumberRulesTest {
 
-    // L4: typed and server amounts parse leniently; shown amounts keep two decimals, ungrouped.
+    // Typed and server amounts parse leniently; shown amounts keep two decimals, ungrouped.
     @Test
     public void amountsParseAndShowWithTwoDecimals() {
         assertEquals(0, NumberUtils.parseDoubleNumber(""), 0);
@@ -34,7 +34,7 @@ public class NumberRulesTest {
         assertEquals("-1,000.50", NumberUtils.formatNumberWithCommaSplit(-1000.5));
     }
 
-    // L6: loose values convert with a fallback.
+    // Loose values convert with a fallback.
     @Test
     public void looseValuesConvertOrFallBack() {
         assertEquals(12, NumberConvert.convertToInt("12.7", 0));
@@ -46,7 +46,7 @@ public class NumberRulesTest {
         assertEquals(42L, NumberConvert.convertToLong(42, 9L));
     }
 
-    // L7 and BigDecimalUtil: yuan to cents and back, and the amounts shown.
+    // BigDecimalUtil: yuan to cents and back, and the amounts shown.
     @Test
     public void yuanAndCentsConvertExactly() {
         assertEquals(1234L, Helper.strTo100TimesToLong("12.34", 0L));

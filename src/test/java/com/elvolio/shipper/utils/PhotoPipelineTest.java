@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** L12: a taken photo is shrunk when over 1 MB, then handed to the cropper with the app's output rules. */
+/** A taken photo is shrunk when over 1 MB, then handed to the cropper with the app's output rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPipelineTest extends AppTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** L8: the date-time pickers write the picked value into the field in the form the screens send. */
+/** The date-time pickers write the picked value into the field in the form the screens send. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerUtilTest {
 
@@ -52,7 +52,7 @@ public class PickerUtilTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // L8 (C14 pay time): last year to the end of this year, written as yyyy-MM-dd HH:mm.
+    // Pay time: last year to the end of this year, written as yyyy-MM-dd HH:mm.
     @Test
     public void dateTimePickersWriteTheirRangeAndForm() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -89,7 +89,7 @@ public class PickerUtilTest {
         assertEquals(10, field.getText().length());
     }
 
-    // L8: the day-part pickers drop "都可以" and show a picked hour as HH:00.
+    // The day-part pickers drop "都可以" and show a picked hour as HH:00.
     @Test
     public void dayPartPickersWriteThePartAndHour() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

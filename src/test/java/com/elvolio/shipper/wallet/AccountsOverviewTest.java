@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AccountsOverviewTest extends WalletTest {
 
-    // G1: 我的 → 我的账户 shows the opened HuaXia account and the channels still to open; the
+    // 我的 → 我的账户 shows the opened HuaXia account and the channels still to open; the
     // account number copies without its label; the agreement link opens the contract page.
     @Test
     public void accountsOverview() {

@@ -72,7 +72,7 @@ public class BindAccountTest extends WalletTest {
         assertTrue(!banks.isShowing());
     }
 
-    // G10: a personal shipper binds a HuaXia card to the HuaXia account; the card then counts as
+    // A personal shipper binds a HuaXia card to the HuaXia account; the card then counts as
     // bound on the accounts screen.
     @Test
     public void bindPersonalAccount() {
@@ -96,7 +96,7 @@ public class BindAccountTest extends WalletTest {
         c.destroy();
     }
 
-    // G10: a company binds its company account: account number and bank are checked, the company
+    // A company binds its company account: account number and bank are checked, the company
     // name comes from its verification.
     @Test
     public void bindCompanyAccount() {
@@ -158,7 +158,7 @@ public class BindAccountTest extends WalletTest {
         }
     }
 
-    // G10: a card photo from the gallery, cropped, is read by OCR into the card number and bank.
+    // A card photo from the gallery, cropped, is read by OCR into the card number and bank.
     @Test
     public void cardPhotoFillsCardAndBank() throws Exception {
         signInAs("13955501003", "\"shipperType\":\"0\",\"authStatus\":2,\"name\":\"周八\"", HUAXIA);

@@ -52,7 +52,7 @@ public class DealHistoryTest extends WalletTest {
         });
     }
 
-    // G9: 交易明细 of the Mybank account lists this account's deals of today, the week or the
+    // 交易明细 of the Mybank account lists this account's deals of today, the week or the
     // month, ten a page, loading the next page at the end of the list.
     @Test
     public void dealHistory() {
@@ -82,7 +82,7 @@ public class DealHistoryTest extends WalletTest {
         assertEquals(17, rowsAfterLoading(rv, 17));
     }
 
-    // G9: 交易明细 of the HuaXia account opens its own history screen with the HuaXia balance and
+    // 交易明细 of the HuaXia account opens its own history screen with the HuaXia balance and
     // only the HuaXia deals.
     @Test
     public void huaXiaDealHistory() {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MybankCompanyAccountTest extends WalletTest {
 
-    // G12: a company binds its company account to the opened Mybank account; the account then
+    // A company binds its company account to the opened Mybank account; the account then
     // shows as bound.
     @Test
     public void bindMybankCompanyAccount() {

@@ -34,7 +34,7 @@ public class MybankPersonalCardTest extends WalletTest {
         card.findViewById(R.id.iv_item_mybank_my_account_open).performClick();
     }
 
-    // G11: opening Mybank without a bank card on file asks for it first: card, bank, reserved
+    // Opening Mybank without a bank card on file asks for it first: card, bank, reserved
     // mobile and the bank's province and city are checked; once submitted, opening goes on to
     // the SMS step.
     @Test

@@ -37,7 +37,7 @@ public class MybankRechargeWithdrawTest extends WalletTest {
         return delivered(new Intent(context(), screen).putExtra("bankCardDetailResp", cards).putExtra("balanceResp", balance));
     }
 
-    // G13: the Mybank recharge and withdraw screens open from their extras, check the amount and
+    // The Mybank recharge and withdraw screens open from their extras, check the amount and
     // move the money.
     @Test
     public void mybankRechargeAndWithdraw() {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MybankStepsTest extends WalletTest {
 
-    // G14: the steps page shows the transfer details with the account in the remark; the copy
+    // The steps page shows the transfer details with the account in the remark; the copy
     // icons copy the values and 我已完成转账 returns to the caller.
     @Test
     public void mybankSteps() {

@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class OpenHuaXiaAccountTest extends WalletTest {
 
-    // G2: the not-opened HuaXia card opens the account, which then shows as opened.
+    // The not-opened HuaXia card opens the account, which then shows as opened.
     @Test
     public void openHuaXiaAccount() {
         signInAs("13955500201", "\"shipperType\":\"0\",\"authStatus\":2,\"name\":\"李四\"", "");

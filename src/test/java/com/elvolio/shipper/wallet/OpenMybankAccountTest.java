@@ -61,7 +61,7 @@ public class OpenMybankAccountTest extends WalletTest {
         card.findViewById(R.id.iv_item_mybank_my_account_open).performClick();
     }
 
-    // G3: with the agreement ticked, a personal shipper whose bank card is on file gets the SMS
+    // With the agreement ticked, a personal shipper whose bank card is on file gets the SMS
     // popup; the code opens the Mybank sub-account.
     @Test
     public void openMybankAccount() {
@@ -86,7 +86,7 @@ public class OpenMybankAccountTest extends WalletTest {
         c.destroy();
     }
 
-    // G3: a wrong code is refused and the account stays unopened.
+    // A wrong code is refused and the account stays unopened.
     @Test
     public void wrongCodeKeepsMybankUnopened() {
         String phone = "13955500302";
@@ -103,7 +103,7 @@ public class OpenMybankAccountTest extends WalletTest {
         c.destroy();
     }
 
-    // G3: what opening asks for first depends on the profile: a personal shipper without a bank
+    // What opening asks for first depends on the profile: a personal shipper without a bank
     // card fills it in; a company without a credit number starts its verification, one with a
     // credit number but no licence on file edits it, and one with both goes to the SMS step.
     @Test

@@ -35,7 +35,7 @@ public class RechargeTest extends WalletTest {
         return shadowOf(a).getNextStartedActivityForResult();
     }
 
-    // G7: with a HuaXia card bound, 充值 opens the recharge screen; its amount checks run, then
+    // With a HuaXia card bound, 充值 opens the recharge screen; its amount checks run, then
     // the recharge reaches the balance.
     @Test
     public void rechargeHuaXia() {
@@ -64,7 +64,7 @@ public class RechargeTest extends WalletTest {
         c.destroy();
     }
 
-    // G7: a HuaXia card not yet activated shows the activation dialog and its steps instead of
+    // A HuaXia card not yet activated shows the activation dialog and its steps instead of
     // recharging; "other" recharge shows the transfer details; without a card the bind screen
     // opens on its transfer page, and with another bank's card the accounts screen shows the
     // HuaXia transfer details with the account in the remark.

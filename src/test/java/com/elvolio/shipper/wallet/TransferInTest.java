@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class TransferInTest extends WalletTest {
 
-    // G6: 充值 on the Mybank account shows its own transfer-in details; each copy icon copies
+    // 充值 on the Mybank account shows its own transfer-in details; each copy icon copies
     // the value without its label. The XiMei account shows the fixed details of its bank.
     @Test
     public void transferInDetails() {

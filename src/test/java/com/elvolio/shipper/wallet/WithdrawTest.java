@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends WalletTest {
 
-    // G8: 提现 on the HuaXia card checks the amount (empty, below 0.01, above the balance, above
+    // 提现 on the HuaXia card checks the amount (empty, below 0.01, above the balance, above
     // one million; 全部提现 caps at one million), then the withdrawal leaves the balance.
     @Test
     public void withdrawHuaXia() {

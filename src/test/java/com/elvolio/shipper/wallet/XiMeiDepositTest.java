@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class XiMeiDepositTest extends WalletTest {
 
-    // G5: 入金 checks the amount and the code, then the deposit shows in the wallet balance.
+    // 入金 checks the amount and the code, then the deposit shows in the wallet balance.
     @Test
     public void depositIntoXiMei() {
         String phone = "13955500501";

@@ -30,7 +30,7 @@ public class XiMeiWalletTest extends WalletTest {
         return text(a.findViewById(R.id.inc_xi_mei_my_account_mybank_open), R.id.tv_item_mybank_my_account_open);
     }
 
-    // G4: a company with a business scope picks its bank, asks for the test payment and proves
+    // A company with a business scope picks its bank, asks for the test payment and proves
     // it by the amount received; a wrong amount keeps the wallet waiting for verification.
     @Test
     public void openXiMeiWallet() {
@@ -76,7 +76,7 @@ public class XiMeiWalletTest extends WalletTest {
         c.destroy();
     }
 
-    // G4: personal shippers cannot open the wallet; a company without a business scope is sent
+    // Personal shippers cannot open the wallet; a company without a business scope is sent
     // to edit its verification first.
     @Test
     public void xiMeiWalletNeedsCompanyScope() {
