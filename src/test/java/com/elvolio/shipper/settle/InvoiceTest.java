@@ -83,11 +83,19 @@ public class InvoiceTest extends SettleScreens {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Picks an invoice type in the bottom sheet by its row. */
+    /** Picks an invoice type in the bottom sheet by its row, opening it again until the types have loaded. */
     static void pickType(Activity a, int row) {
         a.findViewById(R.id.iv_invoicing_detail_ticket_type).performClick();
+        waitFor(() -> {
+            Dialog open = ShadowDialog.getLatestDialog();
+            if (row(open.findViewById(R.id.rv_dialog_bottom_invoice_type_type), row) != null) {
+                return true;
+            }
+            open.dismiss();
+            a.findViewById(R.id.iv_invoicing_detail_ticket_type).performClick();
+            return false;
+        });
         Dialog d = ShadowDialog.getLatestDialog();
-        waitFor(() -> row(d.findViewById(R.id.rv_dialog_bottom_invoice_type_type), row) != null);
         row(d.findViewById(R.id.rv_dialog_bottom_invoice_type_type), row).performClick();
         d.findViewById(R.id.tv_dialog_bottom_invoice_type_confirm).performClick();
     }
