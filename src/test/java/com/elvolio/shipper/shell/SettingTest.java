@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -61,7 +62,23 @@ public class SettingTest extends ShellTest {
         Intent web = started(WebViewActivity.class);
         assertEquals(Constant.YSD, web.getStringExtra("url"));
         ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, web).setup();
-        assertEquals(Constant.YSD, ((WebView) page.get().findViewById(R.id.webview)).getUrl());
+        WebView view = page.get().findViewById(R.id.webview);
+        assertEquals(Constant.YSD, view.getUrl());
+        // A link on the page's own host opens here; another site opens in the browser, away from the phone bridge.
+        String own = Constant.YSD.replace("index.html", "team.html");
+        view.getWebViewClient().shouldOverrideUrlLoading(view, own);
+        assertEquals(own, view.getUrl());
+        view.getWebViewClient().shouldOverrideUrlLoading(view, "https://elsewhere.example/call.html");
+        assertEquals(own, view.getUrl());
+        Intent browser = shadowOf(page.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://elsewhere.example/call.html", browser.getDataString());
+        // Two failed loads in a row show the error page, once.
+        for (int i = 0; i < 2; i++) {
+            view.getWebViewClient().onReceivedError(view, -2, "offline", own);
+            view.getWebViewClient().onPageFinished(view, own);
+        }
+        assertTrue(hasText(view, "页面加载失败"));
         page.destroy();
         c.destroy();
     }

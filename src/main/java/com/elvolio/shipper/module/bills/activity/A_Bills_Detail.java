@@ -706,7 +706,7 @@ public class A_Bills_Detail extends TitleActivity implements BillsDetailContract
             // finishes. The flag is reset so the next good load removes the overlay.
             if (loadError) {
                 loadError = false;
-                mBinding.webView.addView(view404, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+                if (view404.getParent() == null) mBinding.webView.addView(view404, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             } else {
                 mBinding.webView.removeView(view404);
             }

@@ -1,10 +1,12 @@
 package com.elvolio.shipper.module.common.activity;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -167,7 +169,7 @@ public class WebViewFaDaDaActivity extends BaseActivity {
         @JavascriptInterface
         public void goPhone(String phone) {
             WebViewFaDaDaActivity.this.phone = phone;
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT >= 23) {
                 if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(WebViewFaDaDaActivity.this, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
                 } else {
@@ -186,7 +188,16 @@ public class WebViewFaDaDaActivity extends BaseActivity {
     private class RyyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            // Only pages on the opened page's host stay here with the phone bridge; others open in the browser.
+            if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebViewFaDaDaActivity.this.url).getHost())) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException ex) {
+                    LogUtil.e("TAG", "laughing--> no app opens " + url);
+                }
+            }
             return true;
         }
 
@@ -208,7 +219,7 @@ public class WebViewFaDaDaActivity extends BaseActivity {
 
             if (loadError) {
                 loadError = false;
-                mBinding.webview.addView(view404, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+                if (view404.getParent() == null) mBinding.webview.addView(view404, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             } else {
                 mBinding.webview.removeView(view404);
             }
