@@ -76,8 +76,8 @@ public class A_Pay_Success extends TitleActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // Back also goes through ok(), so the result is still RESULT_OK.
+        // Back also goes through ok(), before the default finish, so the result is still RESULT_OK.
         ok();
+        super.onBackPressed();
     }
 }
