@@ -177,9 +177,11 @@ public class WaybillActionsTest extends WaybillScreens {
         fee.findViewById(R.id.tv_dialog_bottom_fee_info_confirm).performClick();
         assertEquals("请输入运费金额", toast());
         amount.setText("1500");
+        ((EditText) fee.findViewById(R.id.et_dialog_bottom_fee_info_fee_prepay)).setText("20");
         fee.findViewById(R.id.tv_dialog_bottom_fee_info_confirm).performClick();
         waitFor(() -> "修改成功".equals(toast()) && !fee.isShowing());
         assertEquals(1500, waybill(token, 71113).get("waybillAmount").getAsDouble(), 0.001);
+        assertEquals(20, waybill(token, 71113).get("prepayAmount").getAsDouble(), 0.001);
         // Waiting for the driver: no more editing or confirming.
         waitFor(() -> row(list(page), 0).findViewById(R.id.tv_all_bottom_2).getVisibility() == View.GONE);
         assertEquals("取消抢单", ((TextView) row(list(page), 0).findViewById(R.id.tv_all_bottom_4)).getText().toString());

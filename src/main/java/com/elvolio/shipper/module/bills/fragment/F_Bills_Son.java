@@ -434,6 +434,7 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
             // Sends mFeeAmountDouble rather than the mFeeAmount string. setPercentMoney keeps that
             // double in step with the amount field on every edit.
             params.put("waybillAmount", mFeeAmountDouble);
+            params.put("prepayAmount", mFeePrepayDouble);
             // Deposit and oil amounts are sent only when their fields are not empty.
             if (!TextUtils.isEmpty(mFeeGrab)) {
                 params.put("pledgeAmount", Helper.parseDouble(mFeeGrab));

@@ -458,6 +458,7 @@ public class F_Unconfirm extends BaseFragment implements UnconfirmContract {
             // Sends the double kept current by the text watcher, not the mFeeAmount string read
             // just above.
             params.put("waybillAmount", mFeeAmountDouble); // 运费金额
+            params.put("prepayAmount", mFeePrepayDouble); // 预付比例
             if (!TextUtils.isEmpty(mFeeGrab)) {
                 params.put("pledgeAmount", Helper.parseDouble(mFeeGrab));// 押金金额
             }
