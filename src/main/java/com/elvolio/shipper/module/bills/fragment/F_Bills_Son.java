@@ -348,10 +348,11 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
     }
 
     private void changeData(GoodsDetailResp data) {
-        // With no platform rules on the goods, mPayType keeps the value from the previous query,
-        // or 0 before any query.
+        // With no platform rules on the goods, mPayType is 0, as before any query.
         if (data.getPlatformRulesVo() != null) {
             mPayType = data.getPlatformRulesVo().getPayType();
+        } else {
+            mPayType = 0;
         }
         if (mPayType == 1) {
             LogUtil.e("TAG", "laughing--> 3");
