@@ -142,6 +142,12 @@ public class WaybillListTest extends WaybillScreens {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(A_Bills_Detail.class.getName(), next.getComponent().getClassName());
         assertEquals(71007L, ((BillsListResp.ItemListBean) next.getSerializableExtra("billsData")).getId());
+
+        // Rebuilt by the system (a rotation), the page keeps its tab's filter.
+        c.recreate();
+        F_Bills_Son rebuilt = (F_Bills_Son) c.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_bills + ":3");
+        waitFor(() -> rebuilt.getView() != null && adapter(rebuilt) != null && !ids(rebuilt).isEmpty());
+        assertEquals(List.of(71007L, 71006L), ids(rebuilt));
         c.destroy();
     }
 

@@ -80,11 +80,15 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
     }
 
     /**
-     * page is handed to both the presenter and the adapter in initData. The no-arg constructor
-     * leaves it at 0.
+     * page is handed to both the presenter and the adapter in initData. It is kept in the
+     * arguments too, which the system hands back to a fragment it rebuilds with the no-arg
+     * constructor.
      */
     public F_Bills_Son(int page) {
         this.page = page;
+        Bundle args = new Bundle();
+        args.putInt("page", page);
+        setArguments(args);
     }
 
     @Override
@@ -96,6 +100,9 @@ public class F_Bills_Son extends BaseFragment implements BillsSonContract {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            page = getArguments().getInt("page");
+        }
         initData();
         initListener();
     }
