@@ -396,6 +396,7 @@ final class AccountApi {
         c.addProperty("cardNo", card);
         c.addProperty("bankName", bank);
         c.addProperty("bankCode", r.s("bankCode"));
+        c.addProperty("reservedMobile", r.s("reservedMobile"));
         c.addProperty("isCompany", r.s("isCompany", "0"));
         // A HuaXia card still has to be activated at the bank (bindStatus 2); others are bound.
         c.addProperty("bindStatus", bank.contains("华夏") ? 2 : 1);

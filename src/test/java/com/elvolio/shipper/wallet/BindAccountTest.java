@@ -81,6 +81,7 @@ public class BindAccountTest extends WalletTest {
         A_Bind_Account b = bindScreen(c);
         waitFor(() -> "孙七".equals(text(b, R.id.tv_bind_personal_account_name)));
         assertEquals("13955501001", text(b, R.id.et_bind_account_phone_num));
+        ((EditText) b.findViewById(R.id.et_bind_account_phone_num)).setText("13955509001");
         View commit = b.findViewById(R.id.bt_bind_account_commit);
         clickForToast(commit, "请输入银行卡号");
         ((EditText) b.findViewById(R.id.et_bind_account_card_num)).setText("6230001234561001");
@@ -89,6 +90,8 @@ public class BindAccountTest extends WalletTest {
         assertEquals("华夏银行", text(b, R.id.tv_bind_account_bank_name));
         clickForToast(commit, "绑卡成功");
         assertTrue(b.isFinishing());
+        assertEquals("13955509001", post(RetrofitApi.sToken, "account/queryBindBankCard", "").getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("reservedMobile").getAsString());
 
         c.pause().resume();
         View huaXia = c.get().findViewById(R.id.inc_mybank_my_account_hua_xia);

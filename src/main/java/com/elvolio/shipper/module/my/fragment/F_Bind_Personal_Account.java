@@ -568,6 +568,7 @@ public class F_Bind_Personal_Account extends BaseFragment implements BindPersona
         Map<String, Object> map = new HashMap<>();
         map.put("cardNumber", cardNum);
         map.put("bankName", bankName);
+        map.put("reservedMobile", phoneNum);
         // bankCode is only sent when a bank was tapped in the dialog. A bank name that came only
         // from OCR is sent without a code.
         if (mBank != null) {
